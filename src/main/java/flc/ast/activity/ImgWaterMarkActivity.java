@@ -1,0 +1,243 @@
+package flc.ast.activity;
+
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Handler;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.DisplayMetrics;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.huawei.hms.videoeditor.ui.support.cc;
+import com.huawei.hms.videoeditor.ui.support.il0;
+import com.huawei.hms.videoeditor.ui.support.lx;
+import com.huawei.hms.videoeditor.ui.support.to;
+import com.huawei.hms.videoeditor.ui.support.uc0;
+import com.valtaza.customview.img.StkWatermarkImgView;
+
+import cvb.rwe.fds.R;
+
+import flc.ast.BaseAc;
+import flc.ast.adapter.AngleAdapter;
+import flc.ast.adapter.WaterColorAdapter;
+import flc.ast.databinding.ActivityImgWaterMarkBinding;
+import flc.ast.view.MyTitleView;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Random;
+
+import stark.common.basic.utils.RxUtil;
+import stark.common.basic.view.container.StkLinearLayout;
+
+/**
+ * Screen for laying a text watermark over the image at imgPath. Both lists and both seek bars
+ * report to this one activity, which tells them apart by adapter identity or view id.
+ */
+public class ImgWaterMarkActivity extends BaseAc<ActivityImgWaterMarkBinding> implements SeekBar.OnSeekBarChangeListener {
+    /**
+     * Must be set before this activity starts. initData hands it to Glide as the image source.
+     */
+    public static String imgPath;
+    private AngleAdapter angleAdapter;
+    private WaterColorAdapter colorAdapter;
+    private Dialog mySaveDialog;
+    private SeekBar seekBar;
+    private StkLinearLayout llPicSaveSuc;
+    private TextView textView;
+    private int colorPos;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_img_water_mark;
+    }
+
+    @Override
+    public MyTitleView getMyTitle() {
+        return mDataBinding.title;
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.rvAngle.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        angleAdapter = new AngleAdapter();
+        mDataBinding.rvAngle.setAdapter(angleAdapter);
+        angleAdapter.setOnItemClickListener(this);
+
+        mDataBinding.rvColor.setLayoutManager(new LinearLayoutManager(mContext,LinearLayoutManager.HORIZONTAL, false));
+        colorAdapter = new WaterColorAdapter();
+        mDataBinding.rvColor.setAdapter(colorAdapter);
+        colorAdapter.setOnItemClickListener(this);
+
+        mDataBinding.sbAlpha.setOnSeekBarChangeListener(this);
+        mDataBinding.sbSize.setOnSeekBarChangeListener(this);
+
+        mDataBinding.etName.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int i, int i1, int i2) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int i, int i1, int i2) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                mDataBinding.watermarkImg.setWatermarkText(s.toString());
+            }
+        });
+        mDataBinding.title.setClickTvRightTitleListener(this);
+        saveDialog();
+
+    }
+
+    @Override
+    public void initData() {
+        String[] angles = getResources().getStringArray(R.array.angle_classify);
+        angleAdapter.setList(Arrays.asList(angles));
+        Glide.with(this).load(imgPath).into(mDataBinding.watermarkImg);
+
+        List<cc> list = new ArrayList<>();
+        list.add(new cc("#FFFFFF", true));
+        list.add(new cc("#000000", false));
+        list.add(new cc("#659CFF", false));
+        list.add(new cc("#F72323", false));
+        list.add(new cc("#B3B3B3", false));
+        colorAdapter.setList(list);
+        // Entry 0 is the only swatch created selected, so the starting text color is taken from it
+        // to match the highlight.
+        mDataBinding.watermarkImg.setTextColor(Color.parseColor(colorAdapter.getItem(0).a));
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        if (v.getId() == R.id.tvRightTitle) {
+            saveImg();
+        }
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        if (adapter == angleAdapter) {
+            // Refresh the old row before selectedPosition is overwritten, then the new row.
+            // Assigning first would leave the previous highlight drawn.
+            angleAdapter.notifyItemChanged(angleAdapter.selectedPosition);
+            angleAdapter.notifyItemChanged(position);
+            angleAdapter.selectedPosition = position;
+            // Positions follow the order of R.array.angle_classify. Any index past 2 keeps the
+            // current style.
+            switch (position) {
+                case 0:
+                    mDataBinding.watermarkImg.setStyle(StkWatermarkImgView.WatermarkStyle.ZUO_XIE);
+                    break;
+                case 1:
+                    mDataBinding.watermarkImg.setStyle(StkWatermarkImgView.WatermarkStyle.HORIZONTAL);
+                    break;
+                case 2:
+                    mDataBinding.watermarkImg.setStyle(StkWatermarkImgView.WatermarkStyle.VERTICAL);
+                    break;
+            }
+        } else if (adapter == colorAdapter) {
+            colorAdapter.notifyItemChanged(colorAdapter.selectedPosition);
+            colorAdapter.notifyItemChanged(position);
+            colorAdapter.selectedPosition = position;
+            mDataBinding.watermarkImg.setTextColor(Color.parseColor(colorAdapter.getItem(position).a));
+        }
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+        // sbAlpha passes its raw progress through. sbSize goes through il0.c before it reaches the
+        // view.
+        switch (seekBar.getId()) {
+            case R.id.sbAlpha:
+                mDataBinding.watermarkImg.setTextAlpha(i);
+                break;
+            case R.id.sbSize:
+                mDataBinding.watermarkImg.setTextSize(il0.c(i));
+                break;
+        }
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+
+    }
+
+    /**
+     * Built once from initView so saveImg only has to show it. The width is 80% of the screen,
+     * e.g. 1080 px gives 864 px.
+     */
+    private void saveDialog() {
+        mySaveDialog = new Dialog(mContext, R.style.DialogStyle);
+        View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_save, null);
+        mySaveDialog.setContentView(inflate);
+        mySaveDialog.setCancelable(true);
+        Window window = mySaveDialog.getWindow();
+        window.setGravity(Gravity.CENTER);
+        WindowManager.LayoutParams p = window.getAttributes();
+        DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
+        p.width = (int) (displayMetrics.widthPixels * 0.8);
+        window.setAttributes(p);
+        // This is the dialog's own bar, not sbAlpha or sbSize. It is never registered with
+        // onProgressChanged.
+        seekBar = inflate.findViewById(R.id.sbProgress);
+    }
+
+    private void saveImg() {
+        mySaveDialog.show();
+        // Random value in 0..59, not linked to how far the save has got.
+        seekBar.setProgress(new Random().nextInt(60));
+        // The save starts one second after the dialog appears.
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                RxUtil.create(new RxUtil.Callback() {
+                    @Override
+                    public void doBackground(ObservableEmitter emitter) {
+                        // Runs in RxUtil's background callback. The UI steps wait for accept
+                        // below.
+                        File file = lx.k(lx.m(mDataBinding.watermarkImg), Bitmap.CompressFormat.PNG);
+                        // Target is the pictureRecording folder under uc0.c(), with a file name
+                        // derived by to.p from the PNG's path.
+                        String path = uc0.c() + "/pictureRecording/" + to.p(file.getPath());
+                        to.a(file.getPath(), path);
+                        ToastUtils.d(getString(R.string.save_sys_gallery_tip));
+                        // The value is ignored. It only triggers accept.
+                        emitter.onNext("");
+                    }
+
+                    @Override
+                    public void accept(Object o) {
+                        mySaveDialog.dismiss();
+                        com.blankj.utilcode.util.a.a(SelectActivity.class);
+                        finish();
+                    }
+                });
+            }
+        }, 1000);
+    }
+}
