@@ -1,0 +1,33 @@
+package flc.ast.fragment;
+
+import android.view.View;
+
+import cvb.rwe.fds.R;
+
+import flc.ast.databinding.FragmentHomeBinding;
+
+import stark.common.basic.base.BaseNoModelFragment;
+
+/**
+ * The home page: the tool entries, each opening the picker for its job, and the works list.
+ */
+public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
+
+    @Override
+    protected int onCreate() {
+        return R.layout.fragment_home;
+    }
+
+    @Override
+    protected void initView() {
+        mDataBinding.setClickListener(this);
+    }
+
+    @Override
+    protected void initData() {
+    }
+
+    @Override
+    protected void onClickCallback(View v) {
+    }
+}
