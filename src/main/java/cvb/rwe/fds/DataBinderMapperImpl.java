@@ -1,11 +1,14 @@
 package cvb.rwe.fds;
 
+import android.content.Context;
 import android.util.SparseArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.blankj.utilcode.util.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,6 +25,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
         BINDINGS.put(R.layout.activity_home, flc.ast.databinding.ActivityHomeBindingImpl::new);
         BINDINGS.put(R.layout.fragment_home, flc.ast.databinding.FragmentHomeBindingImpl::new);
+        BINDINGS.put(R.layout.activity_select, flc.ast.databinding.ActivitySelectBindingImpl::new);
+        BINDINGS.put(R.layout.item_select, flc.ast.databinding.ItemSelectBindingImpl::new);
+        BINDINGS.put(R.layout.item_select2, flc.ast.databinding.ItemSelect2BindingImpl::new);
     }
 
     @Override
@@ -41,9 +47,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return null;
     }
 
+    /** The layout of a root tag "layout/NAME_0"; 0 for an unknown tag. */
     @Override
     public int getLayoutId(String tag) {
-        return 0;
+        if (tag == null || !tag.startsWith("layout/")) {
+            return 0;
+        }
+        Context app = Utils.getApp();
+        int id = app.getResources().getIdentifier(tag.substring(7, tag.lastIndexOf('_')), "layout", app.getPackageName());
+        return BINDINGS.get(id) == null ? 0 : id;
     }
 
     @Override

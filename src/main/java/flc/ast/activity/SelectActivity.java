@@ -243,7 +243,7 @@ public class SelectActivity extends BaseAc<ActivitySelectBinding> {
             // nothing selected it shows a toast instead.
             if (type == -133) {
                 if (selectMedia == null) {
-                    ToastUtils.c(isVideo ? R.string.please_sel_vid : R.string.please_sel_pic);
+                    ToastUtils.showLong(isVideo ? R.string.please_sel_vid : R.string.please_sel_pic);
                     return;
                 }
                 intent = new Intent();
@@ -260,12 +260,12 @@ public class SelectActivity extends BaseAc<ActivitySelectBinding> {
             // Single mode needs one item and multiple mode at least 2 before the callback runs.
             if (choice1 == 1) {
                 if (selectMedia == null) {
-                    ToastUtils.c(isVideo ? R.string.please_sel_vid : R.string.please_sel_pic);
+                    ToastUtils.showLong(isVideo ? R.string.please_sel_vid : R.string.please_sel_pic);
                     return;
                 }
             } else {
                 if (selectMediaList.size() < 2) {
-                    ToastUtils.c(isVideo ? R.string.please_sel_min_vid : R.string.please_sel_min_pic);
+                    ToastUtils.showLong(isVideo ? R.string.please_sel_min_vid : R.string.please_sel_min_pic);
                     return;
                 }
             }
@@ -300,7 +300,7 @@ public class SelectActivity extends BaseAc<ActivitySelectBinding> {
                 // Caps the selection at 9. With 9 picked, 9 + 1 > 9 rejects the tenth and leaves
                 // its check unchanged.
                 if (selectMediaList.size() + 1 > 9) {
-                    ToastUtils.d(getText(R.string.select_up_to_9_images));
+                    ToastUtils.showShort(getText(R.string.select_up_to_9_images));
                     return;
                 } else {
                     selectMediaList.add(selAdapter.getItem(position));

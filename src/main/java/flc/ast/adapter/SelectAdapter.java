@@ -3,8 +3,8 @@ package flc.ast.adapter;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.huawei.hms.videoeditor.ui.support.p5;
 import com.valtaza.picselect.entity.SelectMediaEntity;
 
 import cvb.rwe.fds.R;
@@ -30,7 +30,7 @@ public class SelectAdapter extends StkProviderMultiAdapter<SelectMediaEntity> {
         addItemProvider(new SelectItemProvider());
     }
 
-    public class SelectItemProvider extends p5 {
+    public class SelectItemProvider extends BaseItemProvider {
         @Override
         public int getItemViewType() {
             return 1;
@@ -49,7 +49,7 @@ public class SelectAdapter extends StkProviderMultiAdapter<SelectMediaEntity> {
             // swaps the variables.
             ItemSelectBinding binding = DataBindingUtil.bind(helper.itemView);
             binding.setMedia(data);
-            binding.setChecked(showSelector);
+            binding.setIsSelect(showSelector);
         }
     }
 

@@ -3,8 +3,8 @@ package flc.ast.adapter;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.huawei.hms.videoeditor.ui.support.p5;
 import com.valtaza.picselect.entity.SelectMediaEntity;
 
 import cvb.rwe.fds.R;
@@ -24,7 +24,7 @@ public class SelectAdapter2 extends StkProviderMultiAdapter<SelectMediaEntity> {
         addItemProvider(new SelectItemProvider2());
     }
 
-    public class SelectItemProvider2 extends p5 {
+    public class SelectItemProvider2 extends BaseItemProvider {
         @Override
         public int getItemViewType() {
             return 1;

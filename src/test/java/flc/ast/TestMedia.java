@@ -1,0 +1,136 @@
+package flc.ast;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import flc.ast.activity.SelectActivity;
+
+/**
+ * Test helpers: the device's media store (a content provider that lists the files the test
+ * adds), waiting for background work, and driving the picker.
+ */
+public class TestMedia extends ContentProvider {
+
+    private static final List<Object[]> images = new ArrayList<>();
+    private static final List<Object[]> videos = new ArrayList<>();
+
+    /** Installs an empty media store and grants the app access to it. */
+    public static void install() {
+        images.clear();
+        videos.clear();
+        Robolectric.setupContentProvider(TestMedia.class, MediaStore.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    public static void addImage(String path) {
+        images.add(0, new Object[]{path, 0L});
+    }
+
+    public static void addVideo(String path, long durationMs) {
+        videos.add(0, new Object[]{path, durationMs});
+    }
+
+    @Override
+    public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        MatrixCursor cursor = new MatrixCursor(projection);
+        for (Object[] row : uri.getPath().contains("video") ? videos : images) {
+            cursor.addRow(projection.length == 1 ? new Object[]{row[0]} : row);
+        }
+        return cursor;
+    }
+
+    /** Runs the main looper until the condition holds, giving background work up to 30 s. */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 30_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /**
+     * Opens the picker that the app has just started, taps the items at the given positions and
+     * confirms; returns the picker.
+     */
+    public static Activity pick(int... positions) {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        ActivityController<SelectActivity> controller = Robolectric.buildActivity(SelectActivity.class, intent).setup();
+        SelectActivity activity = controller.get();
+        RecyclerView grid = activity.findViewById(cvb.rwe.fds.R.id.rvSelect2);
+        waitFor(() -> grid.getAdapter().getItemCount() > 0);
+        for (int position : positions) {
+            grid.scrollToPosition(position);
+            shadowOf(Looper.getMainLooper()).idle();
+            grid.findViewHolderForAdapterPosition(position).itemView.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        activity.findViewById(cvb.rwe.fds.R.id.tvRightTitle).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** The text of the toast shown last (utilcode shows its toasts in a view of its own). */
+    public static String lastToast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        android.widget.TextView message = toast.getView().findViewById(android.R.id.message);
+        return message.getText().toString();
+    }
+
+    @Override
+    public boolean onCreate() {
+        return true;
+    }
+
+    @Override
+    public String getType(Uri uri) {
+        return null;
+    }
+
+    @Override
+    public Uri insert(Uri uri, ContentValues values) {
+        return null;
+    }
+
+    @Override
+    public int delete(Uri uri, String selection, String[] selectionArgs) {
+        return 0;
+    }
+
+    @Override
+    public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+        return 0;
+    }
+}
