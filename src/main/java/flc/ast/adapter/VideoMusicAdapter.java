@@ -1,7 +1,7 @@
 package flc.ast.adapter;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.huawei.hms.videoeditor.ui.support.p5;
 
 import cvb.rwe.fds.R;
 
@@ -22,7 +22,7 @@ public class VideoMusicAdapter extends StkProviderMultiAdapter<MusicBean> {
         addItemProvider(new VideoMusicItemProvider());
     }
 
-    public class VideoMusicItemProvider extends p5 {
+    public class VideoMusicItemProvider extends BaseItemProvider {
         @Override
         public int getItemViewType() {
             return 1;
