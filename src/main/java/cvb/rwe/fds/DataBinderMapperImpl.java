@@ -28,6 +28,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.activity_select, flc.ast.databinding.ActivitySelectBindingImpl::new);
         BINDINGS.put(R.layout.item_select, flc.ast.databinding.ItemSelectBindingImpl::new);
         BINDINGS.put(R.layout.item_select2, flc.ast.databinding.ItemSelect2BindingImpl::new);
+        BINDINGS.put(R.layout.item_home_video, flc.ast.databinding.ItemHomeVideoBindingImpl::new);
+        BINDINGS.put(R.layout.item_home_picture, flc.ast.databinding.ItemHomePictureBindingImpl::new);
+        BINDINGS.put(R.layout.item_home_audio, flc.ast.databinding.ItemHomeAudioBindingImpl::new);
+        BINDINGS.put(R.layout.dialog_file_management, flc.ast.databinding.DialogFileManagementBindingImpl::new);
     }
 
     @Override

@@ -4,12 +4,12 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.huawei.hms.videoeditor.ui.support.p5;
-import com.huawei.hms.videoeditor.ui.support.qe;
-import com.huawei.hms.videoeditor.ui.support.to;
-import com.huawei.hms.videoeditor.ui.support.wp0;
 
 import cvb.rwe.fds.R;
 
@@ -45,7 +45,7 @@ public class CreationRecordAdapter extends StkProviderMultiAdapter<MyFileBean> {
     /**
      * Video row: thumbnail, name, duration, date and size, all derived from the file path.
      */
-    public class CreationRecordVideoProvider extends p5 {
+    public class CreationRecordVideoProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {
@@ -64,18 +64,18 @@ public class CreationRecordAdapter extends StkProviderMultiAdapter<MyFileBean> {
             // Glide loads the path asynchronously into the recycled ImageView, replacing whatever
             // the previous row put there.
             Glide.with(getContext()).load(path).into((ImageView) helper.getView(R.id.ivCreationRecordItemImg));
-            helper.setText(R.id.tvVideoRecordName, to.p(path));
+            helper.setText(R.id.tvVideoRecordName, FileUtils.getFileName(path));
             // The duration is read from the file on every bind; it is not kept in the bean.
             helper.setText(R.id.tvCreationRecordItemDuration, TimeUtil.getMmss(MediaUtil.getDuration(path)));
-            helper.setText(R.id.tvCreationRecordItemTime, wp0.b(to.n(path), "yyyy-MM-dd"));
-            helper.setText(R.id.tvCreationRecordItemSize, qe.a(to.r(path), 2));
+            helper.setText(R.id.tvCreationRecordItemTime, TimeUtils.millis2String(FileUtils.getFileLastModified(path), "yyyy-MM-dd"));
+            helper.setText(R.id.tvCreationRecordItemSize, ConvertUtils.byte2FitMemorySize(FileUtils.getLength(path), 2));
         }
     }
 
     /**
      * Picture rows reuse the video row's view ids but show no duration.
      */
-    public class CreationRecordPictureProvider extends p5 {
+    public class CreationRecordPictureProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {
@@ -92,16 +92,16 @@ public class CreationRecordAdapter extends StkProviderMultiAdapter<MyFileBean> {
             MyFileBean creationRecordBean = (MyFileBean) o;
             String path = creationRecordBean.getPath();
             Glide.with(getContext()).load(path).into((ImageView) helper.getView(R.id.ivCreationRecordItemImg));
-            helper.setText(R.id.tvVideoRecordName, to.p(path));
-            helper.setText(R.id.tvCreationRecordItemTime, wp0.b(to.n(path), "yyyy-MM-dd"));
-            helper.setText(R.id.tvCreationRecordItemSize, qe.a(to.r(path), 2));
+            helper.setText(R.id.tvVideoRecordName, FileUtils.getFileName(path));
+            helper.setText(R.id.tvCreationRecordItemTime, TimeUtils.millis2String(FileUtils.getFileLastModified(path), "yyyy-MM-dd"));
+            helper.setText(R.id.tvCreationRecordItemSize, ConvertUtils.byte2FitMemorySize(FileUtils.getLength(path), 2));
         }
     }
 
     /**
      * Audio rows have no preview image. The icon instead reflects the bean's isSelect flag.
      */
-    public class CreationRecordAudioProvider extends p5 {
+    public class CreationRecordAudioProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {
@@ -123,9 +123,9 @@ public class CreationRecordAdapter extends StkProviderMultiAdapter<MyFileBean> {
             } else {
                 helper.setImageResource(R.id.ivCreationRecordItemAudio, R.drawable.ayinpin);
             }
-            helper.setText(R.id.tvVideoRecordName, to.p(path));
-            helper.setText(R.id.tvCreationRecordItemTime, wp0.b(to.n(path), "yyyy-MM-dd"));
-            helper.setText(R.id.tvCreationRecordItemSize, qe.a(to.r(path), 2));
+            helper.setText(R.id.tvVideoRecordName, FileUtils.getFileName(path));
+            helper.setText(R.id.tvCreationRecordItemTime, TimeUtils.millis2String(FileUtils.getFileLastModified(path), "yyyy-MM-dd"));
+            helper.setText(R.id.tvCreationRecordItemSize, ConvertUtils.byte2FitMemorySize(FileUtils.getLength(path), 2));
         }
     }
 }

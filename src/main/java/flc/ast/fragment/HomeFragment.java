@@ -1,17 +1,42 @@
 package flc.ast.fragment;
 
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.media.MediaPlayer;
 import android.view.View;
+import android.widget.EditText;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.UriUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import cvb.rwe.fds.R;
 
+import flc.ast.adapter.CreationRecordAdapter;
+import flc.ast.bean.MyFileBean;
 import flc.ast.databinding.FragmentHomeBinding;
+import flc.ast.dialog.FileManagementDialog;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 import stark.common.basic.base.BaseNoModelFragment;
 
 /**
- * The home page: the tool entries, each opening the picker for its job, and the works list.
+ * The home page: the tool entries, each opening the picker for its job, and the works list of
+ * what the jobs saved (videos, pictures, audio), newest first.
  */
-public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
+public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> implements FileManagementDialog.OnOperateListener {
+
+    private final CreationRecordAdapter recordAdapter = new CreationRecordAdapter();
+    private MyFileBean current;
+    private MediaPlayer player;
 
     @Override
     protected int onCreate() {
@@ -21,6 +46,11 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
     @Override
     protected void initView() {
         mDataBinding.setClickListener(this);
+        mDataBinding.rvWorks.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvWorks.setAdapter(recordAdapter);
+        recordAdapter.setOnItemClickListener(this);
+        recordAdapter.addChildClickViewIds(R.id.ivCreationRecordItemEdit);
+        recordAdapter.setOnItemChildClickListener(this);
     }
 
     @Override
@@ -28,6 +58,123 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        loadWorks();
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden) {
+            loadWorks();
+        }
+    }
+
+    private void loadWorks() {
+        List<MyFileBean> works = new ArrayList<>();
+        addWorks(works, "/videoRecording", 10);
+        addWorks(works, "/pictureRecording", 11);
+        addWorks(works, "/myAudio", 12);
+        works.sort((a, b) -> Long.compare(b.getLastModified(), a.getLastModified()));
+        recordAdapter.setList(works);
+        mDataBinding.tvEmpty.setVisibility(works.isEmpty() ? View.VISIBLE : View.GONE);
+    }
+
+    private static void addWorks(List<MyFileBean> works, String folder, int type) {
+        for (File file : FileUtils.listFilesInDir(PathUtils.getFilesPathExternalFirst() + folder)) {
+            works.add(new MyFileBean(file.getPath(), false, type, file.lastModified()));
+        }
+    }
+
+    @Override
     protected void onClickCallback(View v) {
+    }
+
+    @Override
+    protected void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        MyFileBean bean = recordAdapter.getItem(position);
+        if (bean.getType() == 12) {
+            playAudio(bean);
+        }
+    }
+
+    /** Plays the audio, or stops it when it is the one playing; its row shows the state. */
+    private void playAudio(MyFileBean bean) {
+        boolean wasPlaying = bean.isSelect();
+        stopAudio();
+        if (!wasPlaying) {
+            player = MediaPlayer.create(mContext, UriUtils.file2Uri(new File(bean.getPath())));
+            if (player != null) {
+                player.setOnCompletionListener(mp -> stopAudio());
+                player.start();
+                bean.setSelect(true);
+            }
+        }
+        recordAdapter.notifyDataSetChanged();
+    }
+
+    private void stopAudio() {
+        if (player != null) {
+            player.release();
+            player = null;
+        }
+        for (MyFileBean bean : recordAdapter.getData()) {
+            bean.setSelect(false);
+        }
+    }
+
+    @Override
+    public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+        current = recordAdapter.getItem(position);
+        new FileManagementDialog(mContext, this).show(current.getType());
+    }
+
+    @Override
+    public void delete() {
+        stopAudio();
+        FileUtils.delete(current.getPath());
+        loadWorks();
+    }
+
+    @Override
+    public void edit(int type) {
+    }
+
+    @Override
+    public void rename() {
+        String path = current.getPath();
+        EditText input = new EditText(mContext);
+        input.setHint(R.string.input_new_name);
+        new AlertDialog.Builder(mContext)
+                .setTitle(R.string.rename)
+                .setView(input)
+                .setNegativeButton(R.string.cancel, null)
+                .setPositiveButton(R.string.confirm, (dialog, which) -> {
+                    String name = input.getText().toString().trim();
+                    String extension = FileUtils.getFileExtension(path);
+                    if (name.isEmpty()) {
+                        ToastUtils.showShort(R.string.name_can_not_be_empty);
+                    } else if (!FileUtils.rename(path, extension.isEmpty() ? name : name + "." + extension)) {
+                        ToastUtils.showShort(R.string.handle_failure);
+                    }
+                    loadWorks();
+                })
+                .show();
+    }
+
+    @Override
+    public void share(int type) {
+        Intent send = new Intent(Intent.ACTION_SEND)
+                .setType(type == 10 ? "video/*" : type == 11 ? "image/*" : "audio/*")
+                .putExtra(Intent.EXTRA_STREAM, UriUtils.file2Uri(new File(current.getPath())))
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        startActivity(Intent.createChooser(send, getString(R.string.share)));
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        stopAudio();
     }
 }

@@ -1,0 +1,104 @@
+package flc.ast.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import cvb.rwe.fds.R;
+import flc.ast.HomeActivity;
+
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h900dp")
+public class HomeFragmentTest {
+
+    private static File work(String folder, String name) {
+        File file = new File(PathUtils.getFilesPathExternalFirst() + folder, name);
+        FileUtils.createOrExistsDir(file.getParentFile());
+        return file;
+    }
+
+    private static void ffmpeg(String... args) throws Exception {
+        String[] cmd = new String[args.length + 3];
+        cmd[0] = "ffmpeg";
+        cmd[1] = "-v";
+        cmd[2] = "error";
+        System.arraycopy(args, 0, cmd, 3, args.length);
+        assertEquals(0, new ProcessBuilder(cmd).inheritIO().start().waitFor());
+    }
+
+    private static TextView text(RecyclerView list, int row, int id) {
+        return list.findViewHolderForAdapterPosition(row).itemView.findViewById(id);
+    }
+
+    private static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+    }
+
+    @Test
+    public void listsTheWorksAndRenamesAndDeletesThem() throws Exception {
+        File video = work("/videoRecording", "clip.mp4");
+        ffmpeg("-f", "lavfi", "-i", "testsrc=duration=2:size=64x48:rate=10", "-pix_fmt", "yuv420p", video.getPath());
+        File picture = work("/pictureRecording", "photo.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        File audio = work("/myAudio", "sound.mp3");
+        ffmpeg("-f", "lavfi", "-i", "sine=duration=1", audio.getPath());
+        video.setLastModified(3000_000L);
+        picture.setLastModified(2000_000L);
+        audio.setLastModified(1000_000L);
+
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        RecyclerView list = home.findViewById(R.id.rvWorks);
+        settle();
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals("clip.mp4", text(list, 0, R.id.tvVideoRecordName).getText().toString());
+        assertEquals("00:02", text(list, 0, R.id.tvCreationRecordItemDuration).getText().toString());
+        assertEquals("photo.png", text(list, 1, R.id.tvVideoRecordName).getText().toString());
+        assertEquals("sound.mp3", text(list, 2, R.id.tvVideoRecordName).getText().toString());
+
+        // rename the picture
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivCreationRecordItemEdit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvRename).performClick();
+        AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) shadowOf(ask).getView()).setText("renamed");
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertTrue(work("/pictureRecording", "renamed.png").exists());
+        assertEquals("renamed.png", text(list, 1, R.id.tvVideoRecordName).getText().toString());
+
+        // delete the video; the audio row has no edit option
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivCreationRecordItemEdit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvDelete).performClick();
+        settle();
+        assertFalse(video.exists());
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivCreationRecordItemEdit).performClick();
+        assertEquals(android.view.View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.tvEdit).getVisibility());
+    }
+}
