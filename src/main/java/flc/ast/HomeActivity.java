@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.FragmentUtils;
 import cvb.rwe.fds.R;
 
 import flc.ast.databinding.ActivityHomeBinding;
+import flc.ast.fragment.Fragment3;
 import flc.ast.fragment.HomeFragment;
 
 /**
@@ -16,7 +17,7 @@ import flc.ast.fragment.HomeFragment;
  */
 public class HomeActivity extends BaseAc<ActivityHomeBinding> {
 
-    private final Fragment[] pages = {new HomeFragment()};
+    private final Fragment[] pages = {new HomeFragment(), new Fragment3()};
     private View[] tabs;
 
     @Override
@@ -26,7 +27,7 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
 
     @Override
     protected void initView() {
-        tabs = new View[]{mDataBinding.tvTab1, mDataBinding.tvTab2, mDataBinding.tvTab3};
+        tabs = new View[]{mDataBinding.tvTab1, mDataBinding.tvTab3, mDataBinding.tvTab2};
         for (int i = 0; i < tabs.length; i++) {
             tabs[i].setOnClickListener(this);
             tabs[i].setVisibility(i < pages.length ? View.VISIBLE : View.GONE);

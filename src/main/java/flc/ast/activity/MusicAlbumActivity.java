@@ -14,9 +14,10 @@ import android.widget.SeekBar;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.huawei.hms.videoeditor.ui.support.ow;
+import com.huawei.hms.videoeditor.ui.support.PhotoPreviewListener;
 import com.valtaza.photomovie.PhotoMovieFactory;
 import com.valtaza.photomovie.PhotoMoviePlayer;
 import com.valtaza.photomovie.render.GLMovieRenderer;
@@ -46,9 +47,9 @@ import stark.common.basic.utils.RxUtil;
 
 /**
  * Turns the photos in listPath into a slideshow video with a chosen filter, transition and
- * soundtrack. As the ow callback it supplies the GL surface the presenter renders into.
+ * soundtrack. As the PhotoPreviewListener it supplies the GL surface the presenter renders into.
  */
-public class MusicAlbumActivity extends BaseAc<ActivityMusicAlbumBinding> implements ow {
+public class MusicAlbumActivity extends BaseAc<ActivityMusicAlbumBinding> implements PhotoPreviewListener {
     /**
      * Must be filled before this activity starts. initView passes it to the presenter once.
      */
@@ -105,12 +106,12 @@ public class MusicAlbumActivity extends BaseAc<ActivityMusicAlbumBinding> implem
         mDataBinding.llFilter.setOnClickListener(this);
         mDataBinding.llMusic.setOnClickListener(this);
         mDataBinding.llAnimation.setOnClickListener(this);
-        mDataBinding.ivFilterCancel.setOnClickListener(this);
-        mDataBinding.ivFilterConfirm.setOnClickListener(this);
-        mDataBinding.ivAnimationCancel.setOnClickListener(this);
-        mDataBinding.ivAnimationConfirm.setOnClickListener(this);
-        mDataBinding.ivMusicCancel.setOnClickListener(this);
-        mDataBinding.ivMusicConfirm.setOnClickListener(this);
+        mDataBinding.tvFilter1.setOnClickListener(this);
+        mDataBinding.tvFilter2.setOnClickListener(this);
+        mDataBinding.tvAnimation1.setOnClickListener(this);
+        mDataBinding.tvAnimation2.setOnClickListener(this);
+        mDataBinding.tvMusic1.setOnClickListener(this);
+        mDataBinding.tvMusic2.setOnClickListener(this);
         saveDialog();
     }
 
@@ -215,17 +216,17 @@ public class MusicAlbumActivity extends BaseAc<ActivityMusicAlbumBinding> implem
                     // The presenter writes to a private path. The result is copied to public
                     // storage before the success toast.
                     FileP2pUtil.copyPrivateVideoToPublic(mContext, path);
-                    ToastUtils.d(getString(R.string.save_success));
+                    ToastUtils.showShort(getString(R.string.save_success));
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             mySaveDialog.dismiss();
                             finish();
-                            com.blankj.utilcode.util.a.a(SelectActivity.class);
+                            ActivityUtils.finishActivity(SelectActivity.class);
                         }
                     }, 1000);
                 } else {
-                    ToastUtils.d(getString(R.string.save_failure));
+                    ToastUtils.showShort(getString(R.string.save_failure));
                 }
             }
         });

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.huawei.hms.videoeditor.ui.support.p5;
 import com.valtaza.pmu.bean.FilterItem;
 
 import cvb.rwe.fds.R;
@@ -25,7 +25,7 @@ public class MusicFilterAdapter extends StkProviderMultiAdapter<FilterItem> {
         addItemProvider(new MusicFilterItemProvider());
     }
 
-    public class MusicFilterItemProvider extends p5 {
+    public class MusicFilterItemProvider extends BaseItemProvider {
         @Override
         public int getItemViewType() {
             return 1;

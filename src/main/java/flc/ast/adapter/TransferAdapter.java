@@ -5,8 +5,8 @@ import android.content.res.ColorStateList;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.huawei.hms.videoeditor.ui.support.p5;
 
 import cvb.rwe.fds.R;
 
@@ -27,7 +27,7 @@ public class TransferAdapter extends StkProviderMultiAdapter<TransitionBean> {
     }
 
 
-    public class TransferItemProvider extends p5 {
+    public class TransferItemProvider extends BaseItemProvider {
         @Override
         public int getItemViewType() {
             return 1;

@@ -2,7 +2,7 @@ package flc.ast.fragment;
 
 import android.view.View;
 
-import com.huawei.hms.videoeditor.ui.support.dq;
+import com.blankj.utilcode.util.FragmentUtils;
 import com.huawei.hms.videoeditor.ui.template.module.TemplateHomeFragment;
 import com.valtaza.picselect.entity.SelectMediaEntity;
 
@@ -38,7 +38,7 @@ public class Fragment3 extends BaseNoModelFragment<Fragment3Binding> implements 
         TemplateHomeFragment fragment = new TemplateHomeFragment();
         // Added through the child manager, so the embedded fragment follows this fragment's
         // lifecycle.
-        dq.a(getChildFragmentManager(), fragment, R.id.fragContent);
+        FragmentUtils.add(getChildFragmentManager(), fragment, R.id.fragContent);
     }
 
     @Override
