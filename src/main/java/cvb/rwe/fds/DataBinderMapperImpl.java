@@ -32,6 +32,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.item_home_picture, flc.ast.databinding.ItemHomePictureBindingImpl::new);
         BINDINGS.put(R.layout.item_home_audio, flc.ast.databinding.ItemHomeAudioBindingImpl::new);
         BINDINGS.put(R.layout.dialog_file_management, flc.ast.databinding.DialogFileManagementBindingImpl::new);
+        BINDINGS.put(R.layout.fragment3, flc.ast.databinding.Fragment3BindingImpl::new);
+        BINDINGS.put(R.layout.activity_music_album, flc.ast.databinding.ActivityMusicAlbumBindingImpl::new);
     }
 
     @Override
