@@ -6,11 +6,14 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ContentProvider;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
 
@@ -20,6 +23,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -27,18 +34,21 @@ import java.util.function.BooleanSupplier;
 import flc.ast.activity.SelectActivity;
 
 /**
- * Test helpers: the device's media store (a content provider that lists the files the test
- * adds), waiting for background work, and driving the picker.
+ * Test helpers: the device's media store (a content provider that lists the files the test adds
+ * and keeps the pictures the app saves), waiting for background work, and driving the picker.
  */
 public class TestMedia extends ContentProvider {
 
     private static final List<Object[]> images = new ArrayList<>();
     private static final List<Object[]> videos = new ArrayList<>();
+    /** Files that the app saved into the store (ImageUtils.save2Album), by id - 1. */
+    private static final List<File> saved = new ArrayList<>();
 
     /** Installs an empty media store and grants the app access to it. */
     public static void install() {
         images.clear();
         videos.clear();
+        saved.clear();
         Robolectric.setupContentProvider(TestMedia.class, MediaStore.AUTHORITY);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -48,12 +58,29 @@ public class TestMedia extends ContentProvider {
         images.add(0, new Object[]{path, 0L});
     }
 
+    /** Writes a picture of one colour, width by height, as PNG to file; returns its path. */
+    public static String photo(File file, int width, int height, int color) {
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        return file.getPath();
+    }
+
     public static void addVideo(String path, long durationMs) {
         videos.add(0, new Object[]{path, durationMs});
     }
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        if (uri.getLastPathSegment().matches("\\d+")) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.MediaColumns.DATA});
+            cursor.addRow(new Object[]{saved.get((int) ContentUris.parseId(uri) - 1).getPath()});
+            return cursor;
+        }
         MatrixCursor cursor = new MatrixCursor(projection);
         for (Object[] row : uri.getPath().contains("video") ? videos : images) {
             cursor.addRow(projection.length == 1 ? new Object[]{row[0]} : row);
@@ -119,9 +146,22 @@ public class TestMedia extends ContentProvider {
         return null;
     }
 
+    /** Keeps a saved picture in the public DCIM folder; the app writes it through the stream. */
     @Override
     public Uri insert(Uri uri, ContentValues values) {
-        return null;
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
+        dir.mkdirs();
+        File file = new File(dir, values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
+        saved.add(file);
+        Uri item = ContentUris.withAppendedId(uri, saved.size());
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerOutputStreamSupplier(item, () -> {
+            try {
+                return new FileOutputStream(file);
+            } catch (FileNotFoundException e) {
+                throw new AssertionError(e);
+            }
+        });
+        return item;
     }
 
     @Override
@@ -131,6 +171,6 @@ public class TestMedia extends ContentProvider {
 
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-        return 0;
+        return 1;
     }
 }

@@ -28,6 +28,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.activity_select, flc.ast.databinding.ActivitySelectBindingImpl::new);
         BINDINGS.put(R.layout.item_select, flc.ast.databinding.ItemSelectBindingImpl::new);
         BINDINGS.put(R.layout.item_select2, flc.ast.databinding.ItemSelect2BindingImpl::new);
+        BINDINGS.put(R.layout.activity_puzzle, flc.ast.databinding.ActivityPuzzleBindingImpl::new);
+        BINDINGS.put(R.layout.item_jigsaw_puzzle_layout_light, flc.ast.databinding.ItemJigsawPuzzleLayoutLightBindingImpl::new);
     }
 
     @Override

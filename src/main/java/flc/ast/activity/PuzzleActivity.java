@@ -18,13 +18,14 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.hms.videoeditor.ui.support.cc;
-import com.huawei.hms.videoeditor.ui.support.lx;
-import com.huawei.hms.videoeditor.ui.support.to;
-import com.huawei.hms.videoeditor.ui.support.uc0;
 import com.valtaza.jigsaw.puzzle.PuzzleLayout;
 import com.valtaza.jigsaw.puzzle.PuzzleUtils;
 import com.valtaza.jigsaw.puzzle.adapter.PuzzleLayoutAdapter;
@@ -173,7 +174,7 @@ public class PuzzleActivity extends BaseAc<ActivityPuzzleBinding> {
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (adapter == colorAdapter) {
-            colorAdapter.selectItem(position);
+            colorAdapter.setSelection(position);
             // Lines are switched on again on every pick, so choosing a color always shows a
             // border.
             mDataBinding.puzzleView.setNeedDrawLine(true);
@@ -298,17 +299,17 @@ public class PuzzleActivity extends BaseAc<ActivityPuzzleBinding> {
                     @Override
                     public void accept(String imgPath) {
                         mySaveDialog.dismiss();
-                        ToastUtils.d(getString(R.string.save_success));
-                        com.blankj.utilcode.util.a.a(SelectActivity.class);
+                        ToastUtils.showShort(getString(R.string.save_success));
+                        ActivityUtils.finishActivity(SelectActivity.class);
                         finish();
                     }
 
                     @Override
                     public void doBackground(ObservableEmitter<String> emitter) {
                         // The copy in pictureRecording is made from this file.
-                        File file = lx.k(lx.m(mDataBinding.saveLayout), Bitmap.CompressFormat.PNG);
-                        String realSavePath = uc0.c() + "/pictureRecording/" + to.p(file.getPath());
-                        to.a(file.getPath(), realSavePath);
+                        File file = ImageUtils.save2Album(ImageUtils.view2Bitmap(mDataBinding.saveLayout), Bitmap.CompressFormat.PNG);
+                        String realSavePath = PathUtils.getFilesPathExternalFirst() + "/pictureRecording/" + FileUtils.getFileName(file.getPath());
+                        FileUtils.copy(file.getPath(), realSavePath);
                         // The path is not passed on, and accept ignores the value.
                         emitter.onNext("");
                     }

@@ -4,6 +4,8 @@ import android.view.View;
 
 import cvb.rwe.fds.R;
 
+import flc.ast.activity.PuzzleActivity;
+import flc.ast.activity.SelectActivity;
 import flc.ast.databinding.FragmentHomeBinding;
 
 import stark.common.basic.base.BaseNoModelFragment;
@@ -29,5 +31,13 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
 
     @Override
     protected void onClickCallback(View v) {
+        switch (v.getId()) {
+            case R.id.tvPuzzle:
+                SelectActivity.goToPicMultipleChoice(mContext, 0, (media, list, pathList, type) -> {
+                    PuzzleActivity.listPath = pathList;
+                    startActivity(PuzzleActivity.class);
+                });
+                break;
+        }
     }
 }
