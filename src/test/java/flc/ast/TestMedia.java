@@ -12,12 +12,15 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.PathUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -116,14 +119,47 @@ public class TestMedia extends ContentProvider {
         RecyclerView grid = activity.findViewById(cvb.rwe.fds.R.id.rvSelect2);
         waitFor(() -> grid.getAdapter().getItemCount() > 0);
         for (int position : positions) {
-            grid.scrollToPosition(position);
-            shadowOf(Looper.getMainLooper()).idle();
-            grid.findViewHolderForAdapterPosition(position).itemView.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            tap(grid, position);
         }
         activity.findViewById(cvb.rwe.fds.R.id.tvRightTitle).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
+    }
+
+    /** Taps the row of the list at the position. */
+    public static void tap(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * From the home screen: taps the entry, picks the items at the positions, and returns the
+     * screen that the picker's callback starts, set up.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T fromHome(int entry, int... positions) throws ClassNotFoundException {
+        Robolectric.buildActivity(HomeActivity.class).setup().get().findViewById(entry).performClick();
+        pick(positions);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Class<T> screen = (Class<T>) Class.forName(next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    /**
+     * Waits until the screen finishes after its save; returns the one picture in
+     * <root>/pictureRecording, which it then deletes.
+     */
+    public static Bitmap savedPicture(Activity screen) {
+        waitFor(screen::isFinishing);
+        File[] saved = new File(PathUtils.getFilesPathExternalFirst(), "pictureRecording").listFiles();
+        if (saved == null || saved.length != 1) {
+            throw new AssertionError("not one saved picture");
+        }
+        Bitmap picture = BitmapFactory.decodeFile(saved[0].getPath());
+        saved[0].delete();
+        return picture;
     }
 
     /** The text of the toast shown last (utilcode shows its toasts in a view of its own). */

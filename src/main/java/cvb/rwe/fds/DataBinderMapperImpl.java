@@ -30,6 +30,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.item_select2, flc.ast.databinding.ItemSelect2BindingImpl::new);
         BINDINGS.put(R.layout.activity_puzzle, flc.ast.databinding.ActivityPuzzleBindingImpl::new);
         BINDINGS.put(R.layout.item_jigsaw_puzzle_layout_light, flc.ast.databinding.ItemJigsawPuzzleLayoutLightBindingImpl::new);
+        BINDINGS.put(R.layout.activity_photo_split, flc.ast.databinding.ActivityPhotoSplitBindingImpl::new);
+        BINDINGS.put(R.layout.activity_img_water_mark, flc.ast.databinding.ActivityImgWaterMarkBindingImpl::new);
     }
 
     @Override

@@ -18,14 +18,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.hms.videoeditor.ui.support.cc;
-import com.huawei.hms.videoeditor.ui.support.il0;
-import com.huawei.hms.videoeditor.ui.support.lx;
-import com.huawei.hms.videoeditor.ui.support.to;
-import com.huawei.hms.videoeditor.ui.support.uc0;
 import com.valtaza.customview.img.StkWatermarkImgView;
 
 import cvb.rwe.fds.R;
@@ -165,14 +166,14 @@ public class ImgWaterMarkActivity extends BaseAc<ActivityImgWaterMarkBinding> im
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-        // sbAlpha passes its raw progress through. sbSize goes through il0.c before it reaches the
-        // view.
+        // sbAlpha passes its raw progress through. sbSize goes through SizeUtils.sp2px before it
+        // reaches the view.
         switch (seekBar.getId()) {
             case R.id.sbAlpha:
                 mDataBinding.watermarkImg.setTextAlpha(i);
                 break;
             case R.id.sbSize:
-                mDataBinding.watermarkImg.setTextSize(il0.c(i));
+                mDataBinding.watermarkImg.setTextSize(SizeUtils.sp2px(i));
                 break;
         }
     }
@@ -220,12 +221,12 @@ public class ImgWaterMarkActivity extends BaseAc<ActivityImgWaterMarkBinding> im
                     public void doBackground(ObservableEmitter emitter) {
                         // Runs in RxUtil's background callback. The UI steps wait for accept
                         // below.
-                        File file = lx.k(lx.m(mDataBinding.watermarkImg), Bitmap.CompressFormat.PNG);
-                        // Target is the pictureRecording folder under uc0.c(), with a file name
-                        // derived by to.p from the PNG's path.
-                        String path = uc0.c() + "/pictureRecording/" + to.p(file.getPath());
-                        to.a(file.getPath(), path);
-                        ToastUtils.d(getString(R.string.save_sys_gallery_tip));
+                        File file = ImageUtils.save2Album(ImageUtils.view2Bitmap(mDataBinding.watermarkImg), Bitmap.CompressFormat.PNG);
+                        // Target is the pictureRecording folder under the files root, with the PNG's
+                        // file name.
+                        String path = PathUtils.getFilesPathExternalFirst() + "/pictureRecording/" + FileUtils.getFileName(file.getPath());
+                        FileUtils.copy(file.getPath(), path);
+                        ToastUtils.showShort(getString(R.string.save_sys_gallery_tip));
                         // The value is ignored. It only triggers accept.
                         emitter.onNext("");
                     }
@@ -233,7 +234,7 @@ public class ImgWaterMarkActivity extends BaseAc<ActivityImgWaterMarkBinding> im
                     @Override
                     public void accept(Object o) {
                         mySaveDialog.dismiss();
-                        com.blankj.utilcode.util.a.a(SelectActivity.class);
+                        ActivityUtils.finishActivity(SelectActivity.class);
                         finish();
                     }
                 });

@@ -12,11 +12,12 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.SeekBar;
 
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.davemorrissey.labs.subscaleview.ImageSource;
-import com.huawei.hms.videoeditor.ui.support.lx;
-import com.huawei.hms.videoeditor.ui.support.to;
-import com.huawei.hms.videoeditor.ui.support.uc0;
 
 import cvb.rwe.fds.R;
 
@@ -83,7 +84,7 @@ public class PhotoSplitActivity extends BaseAc<ActivityPhotoSplitBinding> {
                 // The flag is written in the background pass before the emit, so it is already set
                 // when this runs.
                 if (isPicTooLarge) {
-                    ToastUtils.c(R.string.pic_is_too_large);
+                    ToastUtils.showLong(R.string.pic_is_too_large);
                 }
                 if (bitmap != null) {
                     mDataBinding.scaleImgView.setImage(ImageSource.bitmap(bitmap));
@@ -101,12 +102,12 @@ public class PhotoSplitActivity extends BaseAc<ActivityPhotoSplitBinding> {
                     bitmap = BitmapFactory.decodeFile(picSplitList.get(0));
                     // Width and height are passed halved, e.g. 3000x4000 gives 1500 and 2000.
                     // Integer division drops the odd pixel.
-                    bitmap = lx.i(bitmap, lx.g(picSplitList.get(0)), bitmap.getWidth() / 2, bitmap.getHeight() / 2, true);
+                    bitmap = ImageUtils.rotate(bitmap, ImageUtils.getRotateDegree(picSplitList.get(0)), bitmap.getWidth() / 2, bitmap.getHeight() / 2, true);
                     // Pieces are appended in list order onto the running result, so each step
                     // copies everything built so far.
                     for (int i = 1; i < picSplitList.size(); i++) {
                         Bitmap next = BitmapFactory.decodeFile(picSplitList.get(i));
-                        Bitmap newNext = lx.i(next, lx.g(picSplitList.get(i)), next.getWidth() / 2, next.getHeight() / 2, true);
+                        Bitmap newNext = ImageUtils.rotate(next, ImageUtils.getRotateDegree(picSplitList.get(i)), next.getWidth() / 2, next.getHeight() / 2, true);
                         if (isVertical) {
                             bitmap = pintu(bitmap, newNext);
                         } else {
@@ -131,7 +132,7 @@ public class PhotoSplitActivity extends BaseAc<ActivityPhotoSplitBinding> {
         // The running image's height is capped at 1024 before joining, and the width argument
         // keeps the ratio, e.g. 3000x2048 gives 1500 and 1024.
         if (height > 1024) {
-            curLongFigureBitmap = lx.l(curLongFigureBitmap, curLongFigureBitmap.getWidth() * 1024 / curLongFigureBitmap.getHeight(), 1024, true);
+            curLongFigureBitmap = ImageUtils.scale(curLongFigureBitmap, curLongFigureBitmap.getWidth() * 1024 / curLongFigureBitmap.getHeight(), 1024, true);
             height = 1024;
         }
         if (anotherBitmap.getHeight() != height) {
@@ -140,7 +141,7 @@ public class PhotoSplitActivity extends BaseAc<ActivityPhotoSplitBinding> {
             int anotherWidth = anotherBitmap.getWidth() * height / anotherBitmap.getHeight(); //简单比例换算
             result = Bitmap.createBitmap(curLongFigureBitmap.getWidth() + anotherWidth, height, Bitmap.Config.ARGB_8888);           //创建合成后的图片
             Canvas canvas = new Canvas(result);                                //创建画布
-            anotherBitmap = lx.l(anotherBitmap, anotherWidth, height, true);
+            anotherBitmap = ImageUtils.scale(anotherBitmap, anotherWidth, height, true);
             canvas.drawBitmap(curLongFigureBitmap, 0, 0, null);
             canvas.drawBitmap(anotherBitmap, curLongFigureBitmap.getWidth(), 0, null);
         } else {    //高度一致
@@ -160,7 +161,7 @@ public class PhotoSplitActivity extends BaseAc<ActivityPhotoSplitBinding> {
         int width = curLongFigureBitmap.getWidth();
         // The same cap applies to width, e.g. 2048x3000 gives arguments 1024 and 1500.
         if (width > 1024) {
-            curLongFigureBitmap = lx.l(curLongFigureBitmap, 1024, curLongFigureBitmap.getHeight() * 1024 / curLongFigureBitmap.getWidth(), true);
+            curLongFigureBitmap = ImageUtils.scale(curLongFigureBitmap, 1024, curLongFigureBitmap.getHeight() * 1024 / curLongFigureBitmap.getWidth(), true);
             width = 1024;
         }
         if (anotherBitmap.getWidth() != width) {
@@ -168,7 +169,7 @@ public class PhotoSplitActivity extends BaseAc<ActivityPhotoSplitBinding> {
             int anotherHeight = anotherBitmap.getHeight() * width / anotherBitmap.getWidth(); //简单比例换算
             result = Bitmap.createBitmap(width, curLongFigureBitmap.getHeight() + anotherHeight, Bitmap.Config.ARGB_8888);           //创建合成后的图片
             Canvas canvas = new Canvas(result);                                //创建画布
-            anotherBitmap = lx.l(anotherBitmap, width, anotherHeight, true);
+            anotherBitmap = ImageUtils.scale(anotherBitmap, width, anotherHeight, true);
             canvas.drawBitmap(curLongFigureBitmap, 0, 0, null);
             canvas.drawBitmap(anotherBitmap, 0, curLongFigureBitmap.getHeight(), null);
         } else {    //宽度一致
@@ -190,18 +191,18 @@ public class PhotoSplitActivity extends BaseAc<ActivityPhotoSplitBinding> {
             @Override
             public void accept(File s) {
                 dismissDialog();
-                com.blankj.utilcode.util.a.a(SelectActivity.class);
+                ActivityUtils.finishActivity(SelectActivity.class);
                 finish();
-                ToastUtils.c(R.string.save_sys_gallery_tip);
+                ToastUtils.showLong(R.string.save_sys_gallery_tip);
             }
 
             @Override
             public void doBackground(ObservableEmitter<File> emitter) {
-                File file = lx.k(mLongFigureBitmap, Bitmap.CompressFormat.PNG);
+                File file = ImageUtils.save2Album(mLongFigureBitmap, Bitmap.CompressFormat.PNG);
                 // The copy goes in a pictureRecording folder. The emitted file is the one from
-                // lx.k, not the copy.
-                String realSavePath = uc0.c() + "/pictureRecording/" + to.p(file.getPath());
-                to.a(file.getPath(), realSavePath);
+                // save2Album, not the copy.
+                String realSavePath = PathUtils.getFilesPathExternalFirst() + "/pictureRecording/" + FileUtils.getFileName(file.getPath());
+                FileUtils.copy(file.getPath(), realSavePath);
                 emitter.onNext(file);
             }
         });

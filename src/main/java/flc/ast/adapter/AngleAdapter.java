@@ -4,8 +4,8 @@ import android.graphics.Color;
 
 import androidx.annotation.NonNull;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.huawei.hms.videoeditor.ui.support.p5;
 
 import cvb.rwe.fds.R;
 
@@ -30,7 +30,7 @@ public class AngleAdapter extends StkProviderMultiAdapter<String> {
 
     }
 
-    public class AngleItemProvider extends p5 {
+    public class AngleItemProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.huawei.hms.videoeditor.ui.support.cc;
-import com.huawei.hms.videoeditor.ui.support.p5;
 
 import cvb.rwe.fds.R;
 
@@ -30,7 +30,7 @@ public class WaterColorAdapter extends StkProviderMultiAdapter<cc> {
 
     }
 
-    public class WaterColorProvider extends p5 {
+    public class WaterColorProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

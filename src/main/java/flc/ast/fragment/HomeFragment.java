@@ -4,6 +4,8 @@ import android.view.View;
 
 import cvb.rwe.fds.R;
 
+import flc.ast.activity.ImgWaterMarkActivity;
+import flc.ast.activity.PhotoSplitActivity;
 import flc.ast.activity.PuzzleActivity;
 import flc.ast.activity.SelectActivity;
 import flc.ast.databinding.FragmentHomeBinding;
@@ -36,6 +38,18 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
                 SelectActivity.goToPicMultipleChoice(mContext, 0, (media, list, pathList, type) -> {
                     PuzzleActivity.listPath = pathList;
                     startActivity(PuzzleActivity.class);
+                });
+                break;
+            case R.id.tvPhotoSplit:
+                SelectActivity.goToPicMultipleChoice(mContext, 0, (media, list, pathList, type) -> {
+                    PhotoSplitActivity.picSplitList = pathList;
+                    startActivity(PhotoSplitActivity.class);
+                });
+                break;
+            case R.id.tvWatermark:
+                SelectActivity.goToPicSingleChoice(mContext, 0, (media, list, pathList, type) -> {
+                    ImgWaterMarkActivity.imgPath = media.getPath();
+                    startActivity(ImgWaterMarkActivity.class);
                 });
                 break;
         }

@@ -4,30 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Looper;
-
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.blankj.utilcode.util.PathUtils;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.File;
 import java.time.Duration;
 import java.util.stream.IntStream;
 
 import cvb.rwe.fds.R;
-import flc.ast.HomeActivity;
 import flc.ast.TestMedia;
 
 @RunWith(RobolectricTestRunner.class)
@@ -45,45 +36,30 @@ public class PuzzleActivityTest {
     }
 
     /** The pixel at x, y given as shares of the picture's width and height. */
-    private static int at(Bitmap picture, double x, double y) {
+    static int at(Bitmap picture, double x, double y) {
         return picture.getPixel((int) (x * picture.getWidth()), (int) (y * picture.getHeight()));
-    }
-
-    private static void tap(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**
      * From the home screen: chooses photos in COLORS, taps the template at its position in the
      * list (and the frame colour at its position, unless negative), saves, and returns the
-     * picture saved in pictureRecording.
+     * picture saved.
      */
     private Bitmap puzzle(int photos, int template, int colour) throws Exception {
         for (int i = photos - 1; i >= 0; i--) {
             TestMedia.addImage(TestMedia.photo(tmp.newFile(), 60 + 20 * i, 40, COLORS[i]));
         }
-        Robolectric.buildActivity(HomeActivity.class).setup().get().findViewById(R.id.tvPuzzle).performClick();
-        TestMedia.pick(IntStream.range(0, photos).toArray());
-        PuzzleActivity activity = Robolectric.buildActivity(PuzzleActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        PuzzleActivity activity = TestMedia.fromHome(R.id.tvPuzzle, IntStream.range(0, photos).toArray());
         TestMedia.waitFor(() -> activity.mBmpList.size() == photos);
         shadowOf(Looper.getMainLooper()).idle();
-        tap(activity.findViewById(R.id.rvPuzzleList), template);
+        TestMedia.tap(activity.findViewById(R.id.rvPuzzleList), template);
         if (colour >= 0) {
             activity.findViewById(R.id.ivBorder).performClick();
-            tap(activity.findViewById(R.id.rvBorderList), colour);
+            TestMedia.tap(activity.findViewById(R.id.rvBorderList), colour);
         }
         activity.findViewById(R.id.tvRightTitle).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        TestMedia.waitFor(activity::isFinishing);
-        File[] saved = new File(PathUtils.getFilesPathExternalFirst(), "pictureRecording").listFiles();
-        assertEquals(1, saved.length);
-        Bitmap picture = BitmapFactory.decodeFile(saved[0].getPath());
-        saved[0].delete();
-        return picture;
+        return TestMedia.savedPicture(activity);
     }
 
     @Test

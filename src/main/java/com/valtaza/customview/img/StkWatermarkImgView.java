@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.huawei.hms.videoeditor.ui.support.il0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.valtaza.customview.R;
 
 import java.util.ArrayList;
@@ -68,9 +68,9 @@ public class StkWatermarkImgView extends AppCompatImageView {
         super(context, attrs, defStyleAttr);
 
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.StkWatermarkImgView);
-        int textSize = array.getDimensionPixelSize(R.styleable.StkWatermarkImgView_StkTextSize, il0.c(18));
+        int textSize = array.getDimensionPixelSize(R.styleable.StkWatermarkImgView_StkTextSize, SizeUtils.sp2px(18));
         int textColor = array.getColor(R.styleable.StkWatermarkImgView_StkTextColor, Color.parseColor("#AEAEAE"));
-        watermarkTextLineSpace = array.getDimensionPixelSize(R.styleable.StkWatermarkImgView_StkTextLineSpace, il0.a(2.0f));
+        watermarkTextLineSpace = array.getDimensionPixelSize(R.styleable.StkWatermarkImgView_StkTextLineSpace, SizeUtils.dp2px(2.0f));
         // A TypedArray is pooled and must be recycled once its values have been read.
         array.recycle();
 
