@@ -34,6 +34,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.dialog_file_management, flc.ast.databinding.DialogFileManagementBindingImpl::new);
         BINDINGS.put(R.layout.fragment3, flc.ast.databinding.Fragment3BindingImpl::new);
         BINDINGS.put(R.layout.activity_music_album, flc.ast.databinding.ActivityMusicAlbumBindingImpl::new);
+        BINDINGS.put(R.layout.activity_puzzle, flc.ast.databinding.ActivityPuzzleBindingImpl::new);
+        BINDINGS.put(R.layout.item_jigsaw_puzzle_layout_light, flc.ast.databinding.ItemJigsawPuzzleLayoutLightBindingImpl::new);
+        BINDINGS.put(R.layout.activity_photo_split, flc.ast.databinding.ActivityPhotoSplitBindingImpl::new);
+        BINDINGS.put(R.layout.activity_img_water_mark, flc.ast.databinding.ActivityImgWaterMarkBindingImpl::new);
     }
 
     @Override

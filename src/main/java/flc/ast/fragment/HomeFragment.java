@@ -19,6 +19,10 @@ import cvb.rwe.fds.R;
 
 import flc.ast.adapter.CreationRecordAdapter;
 import flc.ast.bean.MyFileBean;
+import flc.ast.activity.ImgWaterMarkActivity;
+import flc.ast.activity.PhotoSplitActivity;
+import flc.ast.activity.PuzzleActivity;
+import flc.ast.activity.SelectActivity;
 import flc.ast.databinding.FragmentHomeBinding;
 import flc.ast.dialog.FileManagementDialog;
 
@@ -89,6 +93,26 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
 
     @Override
     protected void onClickCallback(View v) {
+        switch (v.getId()) {
+            case R.id.tvPuzzle:
+                SelectActivity.goToPicMultipleChoice(mContext, 0, (media, list, pathList, type) -> {
+                    PuzzleActivity.listPath = pathList;
+                    startActivity(PuzzleActivity.class);
+                });
+                break;
+            case R.id.tvPhotoSplit:
+                SelectActivity.goToPicMultipleChoice(mContext, 0, (media, list, pathList, type) -> {
+                    PhotoSplitActivity.picSplitList = pathList;
+                    startActivity(PhotoSplitActivity.class);
+                });
+                break;
+            case R.id.tvWatermark:
+                SelectActivity.goToPicSingleChoice(mContext, 0, (media, list, pathList, type) -> {
+                    ImgWaterMarkActivity.imgPath = media.getPath();
+                    startActivity(ImgWaterMarkActivity.class);
+                });
+                break;
+        }
     }
 
     @Override
