@@ -28,6 +28,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.activity_select, flc.ast.databinding.ActivitySelectBindingImpl::new);
         BINDINGS.put(R.layout.item_select, flc.ast.databinding.ItemSelectBindingImpl::new);
         BINDINGS.put(R.layout.item_select2, flc.ast.databinding.ItemSelect2BindingImpl::new);
+        BINDINGS.put(R.layout.activity_video_merge, flc.ast.databinding.ActivityVideoMergeBindingImpl::new);
+        BINDINGS.put(R.layout.item_merge, flc.ast.databinding.ItemMergeBindingImpl::new);
+        BINDINGS.put(R.layout.activity_video_cut, flc.ast.databinding.ActivityVideoCutBindingImpl::new);
+        BINDINGS.put(R.layout.activity_play, flc.ast.databinding.ActivityPlayBinding::new);
     }
 
     @Override

@@ -7,14 +7,13 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.banshengyanyu.bottomtrackviewlib.TrackModel;
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.huawei.hms.videoeditor.ui.support.dw;
 import com.huawei.hms.videoeditor.ui.support.ew;
 import com.huawei.hms.videoeditor.ui.support.hb;
 import com.huawei.hms.videoeditor.ui.support.qk;
 import com.huawei.hms.videoeditor.ui.support.rl;
-import com.huawei.hms.videoeditor.ui.support.sq0;
-import com.huawei.hms.videoeditor.ui.support.to;
 
 import cvb.rwe.fds.R;
 
@@ -100,14 +99,14 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> implements
         // Both zero means the sliders never reported, so a toast asks for a range instead of
         // cutting.
         if (tailorEndTime == 0 && tailorStartTime == 0) {
-            ToastUtils.c(R.string.cut_tip);
+            ToastUtils.showLong(R.string.cut_tip);
         } else {
             dw videoTailor = qk.a;
             ((rl) videoTailor).b(videoPath, tailorStartTime, tailorEndTime, new ew() {
                 @Override
                 public void a(String s) {
                     dismissDialog();
-                    ToastUtils.c(R.string.cut_def);
+                    ToastUtils.showLong(R.string.cut_def);
                 }
 
                 @Override
@@ -122,7 +121,7 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> implements
                     // The result carries s, the path from onSuccess, not newPath.
                     savePath = s;
                     String newPath = FileUtil.generateFilePath("/myTemp", ".mp4");
-                    to.a(savePath, newPath);
+                    FileUtils.copy(savePath, newPath);
                     complete();
                 }
             });
@@ -161,7 +160,7 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> implements
         // position.
         long duration = MediaUtil.getDuration(videoPath);
         mDataBinding.textView.setText("00:00");
-        mDataBinding.playRightText.setText(sq0.a(" / ").append(TimeUtil.getMmss(duration)).toString());
+        mDataBinding.playRightText.setText(new StringBuilder(" / ").append(TimeUtil.getMmss(duration)).toString());
         mHandler.post(mTaskUpdateTime);
         mDataBinding.videoView.start();
         mDataBinding.playButton.setSelected(true);

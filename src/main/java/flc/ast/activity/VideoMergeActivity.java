@@ -14,15 +14,16 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.hms.videoeditor.ui.support.dw;
 import com.huawei.hms.videoeditor.ui.support.ew;
 import com.huawei.hms.videoeditor.ui.support.qk;
 import com.huawei.hms.videoeditor.ui.support.rl;
-import com.huawei.hms.videoeditor.ui.support.sq0;
-import com.huawei.hms.videoeditor.ui.support.to;
-import com.huawei.hms.videoeditor.ui.support.uc0;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.enums.PopupPosition;
 
@@ -155,7 +156,7 @@ public class VideoMergeActivity extends BaseAc<ActivityVideoMergeBinding>
         // At least one clip is always kept. After a removal, playback restarts at index 0, so
         // playPosition stays in range.
         if (listShow.size() == 1) {
-            ToastUtils.c(R.string.split_tip_text);
+            ToastUtils.showLong(R.string.split_tip_text);
             return;
         }
         listShow.remove(playPosition);
@@ -167,7 +168,7 @@ public class VideoMergeActivity extends BaseAc<ActivityVideoMergeBinding>
     private void merge() {
         // A merge needs at least two clips.
         if (listShow.size() < 2) {
-            ToastUtils.c(R.string.please_sel_two_video);
+            ToastUtils.showLong(R.string.please_sel_two_video);
             return;
         }
         dw videoMerger = qk.a;
@@ -175,7 +176,7 @@ public class VideoMergeActivity extends BaseAc<ActivityVideoMergeBinding>
             @Override
             public void a(String errorMsg) {
                 dismissDialog();
-                ToastUtils.c(R.string.split_def);
+                ToastUtils.showLong(R.string.split_def);
             }
 
             @Override
@@ -183,7 +184,7 @@ public class VideoMergeActivity extends BaseAc<ActivityVideoMergeBinding>
                 // The dialog text is the progress label followed by the percent. For example,
                 // progress 40 gives the label plus "40%".
                 showDialog(getString(R.string.split_ing) + progress + "%");
-                com.blankj.utilcode.util.d.b(progress);
+                LogUtils.d(progress);
             }
 
             @Override
@@ -202,16 +203,16 @@ public class VideoMergeActivity extends BaseAc<ActivityVideoMergeBinding>
             @Override
             public void doBackground(ObservableEmitter<Uri> emitter) {
                 Uri uri = FileP2pUtil.copyPrivateVideoToPublic(mContext, mSavePath);
-                String targetPath = uc0.c() + "/videoRecording/" + to.p(mSavePath);
-                com.blankj.utilcode.util.d.b(to.a(mSavePath, targetPath));
+                String targetPath = PathUtils.getFilesPathExternalFirst() + "/videoRecording/" + FileUtils.getFileName(mSavePath);
+                LogUtils.d(FileUtils.copy(mSavePath, targetPath));
                 emitter.onNext(uri);
             }
 
             @Override
             public void accept(Uri uri) {
                 dismissDialog();
-                ToastUtils.c(R.string.save_sys_gallery_tip);
-                com.blankj.utilcode.util.a.a(SelectActivity.class);
+                ToastUtils.showLong(R.string.save_sys_gallery_tip);
+                ActivityUtils.finishActivity(SelectActivity.class);
                 finish();
             }
         });
@@ -230,7 +231,7 @@ public class VideoMergeActivity extends BaseAc<ActivityVideoMergeBinding>
     @Override
     public void initView() {
         mDataBinding.myTitle.setClickTvRightTitleListener(this);
-        mDataBinding.setClickListener(this);
+        mDataBinding.setClick(this);
         mDataBinding.rvVideo.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         mMergeAdapter = new MergeAdapter();
         mDataBinding.rvVideo.setAdapter(mMergeAdapter);
@@ -284,7 +285,7 @@ public class VideoMergeActivity extends BaseAc<ActivityVideoMergeBinding>
         // length.
         long videoDuration = MediaUtil.getDuration(listShow.get(playPosition));
         mDataBinding.tvCurrentTime.setText("00:00");
-        mDataBinding.tvTotalTime.setText(sq0.a(" / ").append(TimeUtil.getMmss(videoDuration)).toString());
+        mDataBinding.tvTotalTime.setText(new StringBuilder(" / ").append(TimeUtil.getMmss(videoDuration)).toString());
         mHandler.post(mTaskUpdateTime);
         mDataBinding.videoView.start();
         mDataBinding.ivPlay.setSelected(true);
@@ -336,7 +337,7 @@ public class VideoMergeActivity extends BaseAc<ActivityVideoMergeBinding>
         mDataBinding.videoView.stopPlayback();
         // Only the latest clip result is held here, and nothing is done if no clip was made.
         if (!TextUtils.isEmpty(clipPath)) {
-            to.h(clipPath);
+            FileUtils.delete(clipPath);
         }
     }
 

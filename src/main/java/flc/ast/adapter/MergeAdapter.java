@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.huawei.hms.videoeditor.ui.support.p5;
-import com.huawei.hms.videoeditor.ui.support.wp0;
+import com.blankj.utilcode.util.TimeUtils;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import cvb.rwe.fds.R;
 
@@ -26,7 +26,7 @@ public class MergeAdapter extends StkProviderMultiAdapter<String> {
 
     public int selectedPosition = 0;
 
-    public class MergeItemProvider extends p5 {
+    public class MergeItemProvider extends BaseItemProvider {
         @Override
         public int getItemViewType() {
             return 1;
@@ -46,7 +46,7 @@ public class MergeAdapter extends StkProviderMultiAdapter<String> {
             int pos = helper.getLayoutPosition();
             helper.setVisible(R.id.ivSel, selectedPosition == pos);
             // The duration is read from the file each time the row binds.
-            helper.setText(R.id.tvTime, wp0.b(MediaUtil.getDuration(localMedia), "mm:ss"));
+            helper.setText(R.id.tvTime, TimeUtils.millis2String(MediaUtil.getDuration(localMedia), "mm:ss"));
         }
     }
 }

@@ -31,7 +31,7 @@ public abstract class ActivityVideoCutBinding extends ViewDataBinding {
   public final MyTitleView titleView;
 
   @NonNull
-  public final TextView playLeftText;
+  public final TextView textView;
 
   @NonNull
   public final TextView playRightText;
@@ -45,14 +45,14 @@ public abstract class ActivityVideoCutBinding extends ViewDataBinding {
    */
   public ActivityVideoCutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ScrollClipVideoTrackView trackView, StkRelativeLayout container, ImageView playFullButton,
-      ImageView playButton, MyTitleView titleView, TextView playLeftText, TextView playRightText,
+      ImageView playButton, MyTitleView titleView, TextView textView, TextView playRightText,
       VideoView videoView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.trackView = trackView;
     this.playFullButton = playFullButton;
     this.playButton = playButton;
     this.titleView = titleView;
-    this.playLeftText = playLeftText;
+    this.textView = textView;
     this.playRightText = playRightText;
     this.videoView = videoView;
   }

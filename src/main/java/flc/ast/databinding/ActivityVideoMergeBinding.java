@@ -23,21 +23,21 @@ public abstract class ActivityVideoMergeBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivFirst;
     @NonNull
-    public final ImageView ivSecond;
+    public final ImageView ivPlay;
     @NonNull
     public final ImageView ivThird;
     @NonNull
-    public final RecyclerView rvList;
+    public final RecyclerView rvVideo;
     @NonNull
-    public final MyTitleView title;
+    public final MyTitleView myTitle;
     @NonNull
-    public final TextView tvPlayLeft;
+    public final TextView tvCurrentTime;
     @NonNull
-    public final TextView tvPlayRight;
+    public final TextView tvTotalTime;
     @NonNull
     public final VideoView videoView;
     /**
-     * One listener shared by ivFirst, ivSecond and ivThird. Set it through setClick so a rebind
+     * One listener shared by ivFirst, ivPlay and ivThird. Set it through setClick so a rebind
      * applies it; writing the field alone changes nothing on the views.
      */
     @Bindable
@@ -45,24 +45,24 @@ public abstract class ActivityVideoMergeBinding extends ViewDataBinding {
 
     public ActivityVideoMergeBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView ivFirst
-        , ImageView ivSecond
+        , ImageView ivPlay
         , ImageView ivThird
         , ConstraintLayout llMerge
-        , RecyclerView rvList
+        , RecyclerView rvVideo
         , Space space
-        , MyTitleView title
-        , TextView tvPlayLeft
-        , TextView tvPlayRight
+        , MyTitleView myTitle
+        , TextView tvCurrentTime
+        , TextView tvTotalTime
         , VideoView videoView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivFirst = ivFirst;
-        this.ivSecond = ivSecond;
+        this.ivPlay = ivPlay;
         this.ivThird = ivThird;
-        this.rvList = rvList;
-        this.title = title;
-        this.tvPlayLeft = tvPlayLeft;
-        this.tvPlayRight = tvPlayRight;
+        this.rvVideo = rvVideo;
+        this.myTitle = myTitle;
+        this.tvCurrentTime = tvCurrentTime;
+        this.tvTotalTime = tvTotalTime;
         this.videoView = videoView;
     }
 

@@ -34,7 +34,7 @@ public class ActivityVideoMergeBindingImpl extends ActivityVideoMergeBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
     private ActivityVideoMergeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // ivFirst reads slot 3, ivSecond slot 1 and ivThird slot 2. Keep each index tied to its
+        // ivFirst reads slot 3, ivPlay slot 1 and ivThird slot 2. Keep each index tied to its
         // view, not to parameter order.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]
@@ -50,7 +50,7 @@ public class ActivityVideoMergeBindingImpl extends ActivityVideoMergeBinding {
             );
         // Clears the tags used to locate these views.
         this.ivFirst.setTag(null);
-        this.ivSecond.setTag(null);
+        this.ivPlay.setTag(null);
         this.ivThird.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
@@ -121,7 +121,7 @@ public class ActivityVideoMergeBindingImpl extends ActivityVideoMergeBinding {
         // three views.
         if ((dirtyFlags & 0x3L) != 0) {
             this.ivFirst.setOnClickListener(click);
-            this.ivSecond.setOnClickListener(click);
+            this.ivPlay.setOnClickListener(click);
             this.ivThird.setOnClickListener(click);
         }
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import com.huawei.hms.videoeditor.ui.support.il0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.lxj.xpopup.core.BubbleAttachPopupView;
 
 import cvb.rwe.fds.R;
@@ -55,7 +55,7 @@ public class VideoMosaicDialog extends BubbleAttachPopupView implements View.OnC
         findViewById(R.id.tvReplace).setOnClickListener(this);
         findViewById(R.id.tvDelete).setOnClickListener(this);
         setBubbleBgColor(ContextCompat.getColor(getContext(),R.color.theme2));
-        setBubbleRadius(il0.a(8.0F));
+        setBubbleRadius(SizeUtils.dp2px(8.0F));
     }
 
     @Override
