@@ -28,8 +28,9 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 public abstract class BaseNoModelActivity<DB extends ViewDataBinding> extends AppCompatActivity
         implements View.OnClickListener, OnItemClickListener, OnItemChildClickListener {
 
-    protected DB mDataBinding;
-    protected Context mContext;
+    /** Public: the app's listener classes outside the activities reach the views through it. */
+    public DB mDataBinding;
+    public Context mContext;
     private ProgressDialog mDialog;
 
     @Override

@@ -32,6 +32,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.item_merge, flc.ast.databinding.ItemMergeBindingImpl::new);
         BINDINGS.put(R.layout.activity_video_cut, flc.ast.databinding.ActivityVideoCutBindingImpl::new);
         BINDINGS.put(R.layout.activity_play, flc.ast.databinding.ActivityPlayBinding::new);
+        BINDINGS.put(R.layout.activity_audio_extraction, flc.ast.databinding.ActivityAudioExtractionBindingImpl::new);
     }
 
     @Override

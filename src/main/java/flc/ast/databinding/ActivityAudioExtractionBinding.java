@@ -20,7 +20,7 @@ import flc.ast.view.MyTitleView;
 public abstract class ActivityAudioExtractionBinding extends ViewDataBinding {
 
     @NonNull
-    public final AppCompatImageView ivPlay;
+    public final AppCompatImageView playButton;
     @NonNull
     public final ImageView ivPlayFull;
     @NonNull
@@ -28,11 +28,11 @@ public abstract class ActivityAudioExtractionBinding extends ViewDataBinding {
     @NonNull
     public final MyTitleView title;
     @NonNull
-    public final StkAudioTrackView trackView;
+    public final StkAudioTrackView currentAudioProgress;
     @NonNull
     public final TextView tvPlayLeft;
     @NonNull
-    public final TextView tvPlayLeftText;
+    public final TextView audioTimeCurrent;
     @NonNull
     public final TextView tvPlayRight;
     @NonNull
@@ -44,13 +44,13 @@ public abstract class ActivityAudioExtractionBinding extends ViewDataBinding {
      */
     public ActivityAudioExtractionBinding(Object obj, View view, int i, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, ImageView imageView, ImageView imageView2, MyTitleView myTitleView, StkAudioTrackView stkAudioTrackView, TextView textView, TextView textView2, TextView textView3, VideoView videoView) {
         super(obj, view, i);
-        this.ivPlay = appCompatImageView2;
+        this.playButton = appCompatImageView2;
         this.ivPlayFull = imageView;
         this.ivPlayStart = imageView2;
         this.title = myTitleView;
-        this.trackView = stkAudioTrackView;
+        this.currentAudioProgress = stkAudioTrackView;
         this.tvPlayLeft = textView;
-        this.tvPlayLeftText = textView2;
+        this.audioTimeCurrent = textView2;
         this.tvPlayRight = textView3;
         this.videoView = videoView;
     }

@@ -6,6 +6,7 @@ import com.valtaza.picselect.entity.SelectMediaEntity;
 
 import cvb.rwe.fds.R;
 
+import flc.ast.activity.AudioExtractionActivity;
 import flc.ast.activity.SelectActivity;
 import flc.ast.activity.VideoMergeActivity;
 import flc.ast.databinding.FragmentHomeBinding;
@@ -21,6 +22,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
 
     /** Picker request codes: which job the picked media go to. */
     private static final int REQ_VIDEO_MERGE = 21;
+    private static final int REQ_AUDIO_EXTRACTION = 22;
 
     @Override
     protected int onCreate() {
@@ -42,6 +44,9 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
             case R.id.tvVideoMerge:
                 SelectActivity.goToVideoMultipleChoice(mContext, REQ_VIDEO_MERGE, this);
                 break;
+            case R.id.tvAudioExtraction:
+                SelectActivity.goToVideoSingleChoice(mContext, REQ_AUDIO_EXTRACTION, this);
+                break;
         }
     }
 
@@ -51,6 +56,10 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
             case REQ_VIDEO_MERGE:
                 VideoMergeActivity.sVideoPath = pathList;
                 startActivity(VideoMergeActivity.class);
+                break;
+            case REQ_AUDIO_EXTRACTION:
+                AudioExtractionActivity.videoPath = data.getPath();
+                startActivity(AudioExtractionActivity.class);
                 break;
         }
     }
