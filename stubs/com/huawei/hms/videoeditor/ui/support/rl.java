@@ -1,8 +1,9 @@
 /*
  * Stand-in for the app's video editor (a minified library class, not served; reached as
  * (rl) qk.a): cut, speed and merge, each writing a new MP4 (H.264 + AAC) to the app's cache
- * folder videoEditor/ through Debian's ffmpeg program. The ew callback is called on the main
- * thread: onProgress while ffmpeg writes, then onSuccess(new path) or a(error).
+ * folder videoEditor/ (30 fps after a speed change or a merge) through Debian's ffmpeg program.
+ * The ew callback is called on the main thread: onProgress while ffmpeg writes, then
+ * onSuccess(new path) or a(error).
  */
 package com.huawei.hms.videoeditor.ui.support;
 
@@ -37,7 +38,7 @@ public class rl implements dw {
         String out = newPath();
         FFmpegRunner.background(() -> {
             List<String> args = new ArrayList<>(Arrays.asList("-i", path,
-                    "-filter:v", "setpts=PTS/" + num(speed) + ",scale=trunc(iw/2)*2:trunc(ih/2)*2",
+                    "-filter:v", "setpts=PTS/" + num(speed) + ",fps=30,scale=trunc(iw/2)*2:trunc(ih/2)*2",
                     "-map", "0:v:0"));
             if (FFmpegRunner.hasAudio(path)) {
                 // atempo takes 0.5 to 100 per stage: slower speeds are chained halvings
