@@ -38,6 +38,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.item_jigsaw_puzzle_layout_light, flc.ast.databinding.ItemJigsawPuzzleLayoutLightBindingImpl::new);
         BINDINGS.put(R.layout.activity_photo_split, flc.ast.databinding.ActivityPhotoSplitBindingImpl::new);
         BINDINGS.put(R.layout.activity_img_water_mark, flc.ast.databinding.ActivityImgWaterMarkBindingImpl::new);
+        BINDINGS.put(R.layout.activity_video_merge, flc.ast.databinding.ActivityVideoMergeBindingImpl::new);
+        BINDINGS.put(R.layout.item_merge, flc.ast.databinding.ItemMergeBindingImpl::new);
+        BINDINGS.put(R.layout.activity_video_cut, flc.ast.databinding.ActivityVideoCutBindingImpl::new);
+        BINDINGS.put(R.layout.activity_play, flc.ast.databinding.ActivityPlayBinding::new);
+        BINDINGS.put(R.layout.activity_audio_extraction, flc.ast.databinding.ActivityAudioExtractionBindingImpl::new);
     }
 
     @Override

@@ -14,15 +14,18 @@ import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.UriUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.valtaza.picselect.entity.SelectMediaEntity;
 
 import cvb.rwe.fds.R;
 
-import flc.ast.adapter.CreationRecordAdapter;
-import flc.ast.bean.MyFileBean;
+import flc.ast.activity.AudioExtractionActivity;
 import flc.ast.activity.ImgWaterMarkActivity;
 import flc.ast.activity.PhotoSplitActivity;
 import flc.ast.activity.PuzzleActivity;
 import flc.ast.activity.SelectActivity;
+import flc.ast.activity.VideoMergeActivity;
+import flc.ast.adapter.CreationRecordAdapter;
+import flc.ast.bean.MyFileBean;
 import flc.ast.databinding.FragmentHomeBinding;
 import flc.ast.dialog.FileManagementDialog;
 
@@ -36,7 +39,15 @@ import stark.common.basic.base.BaseNoModelFragment;
  * The home page: the tool entries, each opening the picker for its job, and the works list of
  * what the jobs saved (videos, pictures, audio), newest first.
  */
-public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> implements FileManagementDialog.OnOperateListener {
+public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding>
+        implements SelectActivity.MediaSelectCallback, FileManagementDialog.OnOperateListener {
+
+    /** Picker request codes: which job the picked media go to. */
+    private static final int REQ_VIDEO_MERGE = 21;
+    private static final int REQ_AUDIO_EXTRACTION = 22;
+    private static final int REQ_PUZZLE = 23;
+    private static final int REQ_PHOTO_SPLIT = 24;
+    private static final int REQ_WATERMARK = 25;
 
     private final CreationRecordAdapter recordAdapter = new CreationRecordAdapter();
     private MyFileBean current;
@@ -94,23 +105,46 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
     @Override
     protected void onClickCallback(View v) {
         switch (v.getId()) {
+            case R.id.tvVideoMerge:
+                SelectActivity.goToVideoMultipleChoice(mContext, REQ_VIDEO_MERGE, this);
+                break;
+            case R.id.tvAudioExtraction:
+                SelectActivity.goToVideoSingleChoice(mContext, REQ_AUDIO_EXTRACTION, this);
+                break;
             case R.id.tvPuzzle:
-                SelectActivity.goToPicMultipleChoice(mContext, 0, (media, list, pathList, type) -> {
-                    PuzzleActivity.listPath = pathList;
-                    startActivity(PuzzleActivity.class);
-                });
+                SelectActivity.goToPicMultipleChoice(mContext, REQ_PUZZLE, this);
                 break;
             case R.id.tvPhotoSplit:
-                SelectActivity.goToPicMultipleChoice(mContext, 0, (media, list, pathList, type) -> {
-                    PhotoSplitActivity.picSplitList = pathList;
-                    startActivity(PhotoSplitActivity.class);
-                });
+                SelectActivity.goToPicMultipleChoice(mContext, REQ_PHOTO_SPLIT, this);
                 break;
             case R.id.tvWatermark:
-                SelectActivity.goToPicSingleChoice(mContext, 0, (media, list, pathList, type) -> {
-                    ImgWaterMarkActivity.imgPath = media.getPath();
-                    startActivity(ImgWaterMarkActivity.class);
-                });
+                SelectActivity.goToPicSingleChoice(mContext, REQ_WATERMARK, this);
+                break;
+        }
+    }
+
+    @Override
+    public void start(SelectMediaEntity data, List<SelectMediaEntity> allSelectedList, List<String> pathList, int requestCode) {
+        switch (requestCode) {
+            case REQ_VIDEO_MERGE:
+                VideoMergeActivity.sVideoPath = pathList;
+                startActivity(VideoMergeActivity.class);
+                break;
+            case REQ_AUDIO_EXTRACTION:
+                AudioExtractionActivity.videoPath = data.getPath();
+                startActivity(AudioExtractionActivity.class);
+                break;
+            case REQ_PUZZLE:
+                PuzzleActivity.listPath = pathList;
+                startActivity(PuzzleActivity.class);
+                break;
+            case REQ_PHOTO_SPLIT:
+                PhotoSplitActivity.picSplitList = pathList;
+                startActivity(PhotoSplitActivity.class);
+                break;
+            case REQ_WATERMARK:
+                ImgWaterMarkActivity.imgPath = data.getPath();
+                startActivity(ImgWaterMarkActivity.class);
                 break;
         }
     }

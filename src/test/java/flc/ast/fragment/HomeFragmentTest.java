@@ -61,6 +61,9 @@ public class HomeFragmentTest {
 
     @Test
     public void listsTheWorksAndRenamesAndDeletesThem() throws Exception {
+        for (String folder : new String[]{"/videoRecording", "/pictureRecording", "/myAudio"}) {
+            FileUtils.deleteAllInDir(PathUtils.getFilesPathExternalFirst() + folder);
+        }
         File video = work("/videoRecording", "clip.mp4");
         ffmpeg("-f", "lavfi", "-i", "testsrc=duration=2:size=64x48:rate=10", "-pix_fmt", "yuv420p", video.getPath());
         File picture = work("/pictureRecording", "photo.png");
