@@ -78,8 +78,10 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
     protected void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
     }
 
+    /** A tap on a child view of a row comes to onItemClickCallback too, with that view. */
     @Override
     public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+        onItemClickCallback(adapter, view, position);
     }
 
     public void showDialog(String msg) {

@@ -28,6 +28,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.activity_select, flc.ast.databinding.ActivitySelectBindingImpl::new);
         BINDINGS.put(R.layout.item_select, flc.ast.databinding.ItemSelectBindingImpl::new);
         BINDINGS.put(R.layout.item_select2, flc.ast.databinding.ItemSelect2BindingImpl::new);
+        BINDINGS.put(R.layout.activity_hw_handwrite, flc.ast.databinding.ActivityHwHandwriteBindingImpl::new);
     }
 
     @Override
@@ -67,6 +68,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public List<DataBinderMapper> collectDependencies() {
         List<DataBinderMapper> result = new ArrayList<>();
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        result.add(new com.valtaza.handwrite.lib.DataBinderMapperImpl());
         return result;
     }
 }

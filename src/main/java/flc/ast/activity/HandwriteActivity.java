@@ -9,13 +9,13 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import com.blankj.utilcode.util.FragmentUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
-import com.huawei.hms.videoeditor.ui.support.au;
-import com.huawei.hms.videoeditor.ui.support.dq;
-import com.huawei.hms.videoeditor.ui.support.f30;
-import com.huawei.hms.videoeditor.ui.support.lx;
-import com.huawei.hms.videoeditor.ui.support.zt;
+import com.huawei.hms.videoeditor.ui.support.HandwriteFontCallback;
+import com.huawei.hms.videoeditor.ui.support.TypefaceCallback;
 import com.valtaza.handwrite.lib.model.HwDataProvider;
 import com.valtaza.handwrite.lib.model.HwFont;
 import com.valtaza.handwrite.lib.model.HwFontManager;
@@ -49,7 +49,7 @@ import stark.common.basic.utils.StkPermissionHelper;
  * Handwriting editor screen. View g renders the text on a paper, and one option panel at a time
  * opens over it. Page-change callbacks from g update the page bar.
  */
-public class HandwriteActivity extends BaseAc<ActivityHwHandwriteBinding> implements HwTextView.e {
+public class HandwriteActivity extends BaseAc<ActivityHwHandwriteBinding> implements HwTextView.PageChangeListener {
 
     /**
      * Intent extra keys written by start and read back in initHandWriteView.
@@ -74,11 +74,11 @@ public class HandwriteActivity extends BaseAc<ActivityHwHandwriteBinding> implem
      */
     private void addOrShowFragment(Fragment fragment, boolean isAdd) {
         if (isAdd) {
-            dq.a(
+            FragmentUtils.add(
                     getSupportFragmentManager(),
                     fragment, R.id.flFragment);
         } else {
-            dq.d(fragment);
+            FragmentUtils.show(fragment);
         }
         // Remembered so that hideFragment and the back key know which panel to close.
         mShowingFragment = fragment;
@@ -171,9 +171,9 @@ public class HandwriteActivity extends BaseAc<ActivityHwHandwriteBinding> implem
         boolean isAdd = false;
         if (mEffectFragment == null) {
             mEffectFragment = new HwEffectFragment();
-            mEffectFragment.setListener(new HwEffectFragment.a() {
+            mEffectFragment.setListener(new HwEffectFragment.EffectListener() {
                 @Override
-                public void d(final String path) {
+                public void onWrinkleEffectChanged(final String path) {
                     RxUtil.create(new RxUtil.Callback<Bitmap>() {
                         @Override
                         public void doBackground(ObservableEmitter emitter) {
@@ -189,7 +189,7 @@ public class HandwriteActivity extends BaseAc<ActivityHwHandwriteBinding> implem
                 }
 
                 @Override
-                public void b(final String path) {
+                public void onLightEffectChanged(final String path) {
                     RxUtil.create(new RxUtil.Callback<Bitmap>() {
                         @Override
                         public void doBackground(ObservableEmitter emitter) {
@@ -205,7 +205,7 @@ public class HandwriteActivity extends BaseAc<ActivityHwHandwriteBinding> implem
                 }
 
                 @Override
-                public void a(final String path) {
+                public void onOtherEffectChanged(final String path) {
                     RxUtil.create(new RxUtil.Callback<Bitmap>() {
                         @Override
                         public void doBackground(ObservableEmitter emitter) {
@@ -221,7 +221,7 @@ public class HandwriteActivity extends BaseAc<ActivityHwHandwriteBinding> implem
                 }
 
                 @Override
-                public void c(int shadowLevel) {
+                public void onShadowLevelChanged2(int shadowLevel) {
                     mDataBinding.g.setShadowLevel(shadowLevel);
                 }
 
@@ -242,29 +242,29 @@ public class HandwriteActivity extends BaseAc<ActivityHwHandwriteBinding> implem
         boolean isAdd = false;
         if (mFontFragment == null) {
             mFontFragment = new HwFontFragment();
-            mFontFragment.setListener(new HwFontFragment.a() {
+            mFontFragment.setListener(new HwFontFragment.FontListener() {
                 @Override
-                public void a(HwFont font) {
+                public void onFontDeleted(HwFont font) {
                     HwTypefaceManager.getInstance().loadTypeface(font.getPath(),
-                            new zt(this, 0));
+                            new TypefaceCallback(HandwriteActivity.this, 0));
                 }
 
                 @Override
-                public void b(HwFont font) {
+                public void onMultiFontAdded(HwFont font) {
                     HwTypefaceManager.getInstance().loadTypeface(font.getPath(),
-                            new au(this, font, 1));
+                            new HandwriteFontCallback(HandwriteActivity.this, font, 1));
                 }
 
                 @Override
-                public void c(HwFont font) {
+                public void onMultiFontUpdated(HwFont font) {
                     HwTypefaceManager.getInstance().loadTypeface(font.getPath(),
-                            new au(this, font, 0));
+                            new HandwriteFontCallback(HandwriteActivity.this, font, 0));
                 }
 
                 @Override
-                public void d(HwFont font) {
+                public void onSingleFontChanged2(HwFont font) {
                     HwTypefaceManager.getInstance().loadTypeface(font.getPath(),
-                            new zt(this, 1));
+                            new TypefaceCallback(HandwriteActivity.this, 1));
                 }
 
                 @Override
@@ -283,6 +283,15 @@ public class HandwriteActivity extends BaseAc<ActivityHwHandwriteBinding> implem
         if (mPaperBgFragment == null) {
             mPaperBgFragment = new HwPaperBgFragment();
             mPaperBgFragment.setListener(new HwPaperBgFragment.HwPaperBgListener() {
+                @Override
+                public void onCancelPaper() {
+                    hideFragment();
+                }
+
+                @Override
+                public void onSelPaper(HwPaper paper) {
+                    HandwriteActivity.this.onSelPaper(paper);
+                }
             });
             isAdd = true;
         }
@@ -294,19 +303,19 @@ public class HandwriteActivity extends BaseAc<ActivityHwHandwriteBinding> implem
         boolean isAdd = false;
         if (mParamFragment == null) {
             mParamFragment = new HwParamFragment();
-            mParamFragment.setListener(new HwParamFragment.d() {
+            mParamFragment.setListener(new HwParamFragment.ParamListener() {
                 @Override
-                public void a(int color) {
+                public void onColorChanged(int color) {
                     mDataBinding.g.setTextColor(color);
                 }
 
                 @Override
-                public void b(HwPaperParams params) {
+                public void onParamsChanged(HwPaperParams params) {
                     mDataBinding.g.setViewParams(params);
                 }
 
                 @Override
-                public void c() {
+                public void onApply() {
                     mDataBinding.g.resetParams();
                     // After a reset, the view's new params are pushed back so the panel's controls
                     // match them.
@@ -328,9 +337,9 @@ public class HandwriteActivity extends BaseAc<ActivityHwHandwriteBinding> implem
         boolean isAdd = false;
         if (mSaveFragment == null) {
             mSaveFragment = new HwSaveFragment();
-            mSaveFragment.setListener(new HwSaveFragment.a() {
+            mSaveFragment.setListener(new HwSaveFragment.SaveListener() {
                 @Override
-                public void a(final boolean saveBg) {
+                public void onSave(final boolean saveBg) {
                     StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
                             .reqPermissionDesc(getString(R.string.get_storage_permission))
                             .callback(new StkPermissionHelper.ACallback() {
@@ -338,18 +347,18 @@ public class HandwriteActivity extends BaseAc<ActivityHwHandwriteBinding> implem
                                 public void onGranted() {
                                     showDialog(getString(R.string.saving));
                                     mDataBinding.g.save(
-                                            saveBg, new HwTextView.f() {
+                                            saveBg, new HwTextView.SaveCallback() {
                                                 @Override
-                                                public void a(
+                                                public void onBitmapReady(
                                                         Bitmap bitmap, int ind) {
-                                                    lx.k(bitmap,
+                                                    ImageUtils.save2Album(bitmap,
                                                             Bitmap.CompressFormat.JPEG);
                                                 }
 
                                                 @Override
                                                 public void onComplete() {
                                                     dismissDialog();
-                                                    ToastUtils.d(getText(R.string.save_success));
+                                                    ToastUtils.showShort(getText(R.string.save_success));
                                                 }
                                             });
                                     // The panel closes right after saving starts. The progress
@@ -378,7 +387,7 @@ public class HandwriteActivity extends BaseAc<ActivityHwHandwriteBinding> implem
         boolean isAdd = false;
         if (mTextEditFragment == null) {
             mTextEditFragment = new HwTextEditFragment();
-            mTextEditFragment.setListener(new HwTextEditFragment.a() {
+            mTextEditFragment.setListener(new HwTextEditFragment.TextEditListener() {
                 @Override
                 public void onConfirm(String text) {
                     mDataBinding.g.setText(text);
@@ -427,12 +436,12 @@ public class HandwriteActivity extends BaseAc<ActivityHwHandwriteBinding> implem
      */
     public void hideFragment() {
         if (mShowingFragment != null) {
-            dq.b(mShowingFragment);
+            FragmentUtils.hide(mShowingFragment);
             mShowingFragment = null;
         }
 
         mDataBinding.b.setVisibility(View.GONE);
-        f30.a(this);
+        KeyboardUtils.hideSoftInput(this);
     }
 
     @Override

@@ -8,7 +8,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.valtaza.handwrite.lib.databinding.ActivityHwHandwriteBindingImpl;
 import com.valtaza.handwrite.lib.databinding.ActivityHwImportFontBindingImpl;
 import com.valtaza.handwrite.lib.databinding.FragmentHwBgBindingImpl;
 import com.valtaza.handwrite.lib.databinding.FragmentHwEffectBindingImpl;
@@ -33,8 +32,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Local ids must stay positive and distinct, since getDataBinder treats 0 as "not a layout of
      * this module".
      */
-    private static final int LAYOUT_ACTIVITYHWHANDWRITE = 1;
-
   private static final int LAYOUT_ACTIVITYHWIMPORTFONT = 2;
 
   private static final int LAYOUT_FRAGMENTHWBG = 3;
@@ -58,7 +55,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.valtaza.handwrite.lib.R.layout.activity_hw_handwrite, LAYOUT_ACTIVITYHWHANDWRITE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.valtaza.handwrite.lib.R.layout.activity_hw_import_font, LAYOUT_ACTIVITYHWIMPORTFONT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.valtaza.handwrite.lib.R.layout.fragment_hw_bg, LAYOUT_FRAGMENTHWBG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.valtaza.handwrite.lib.R.layout.fragment_hw_effect, LAYOUT_FRAGMENTHWEFFECT);
@@ -81,15 +77,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
-        case  LAYOUT_ACTIVITYHWHANDWRITE: {
+        case  LAYOUT_ACTIVITYHWIMPORTFONT: {
           // The tag must match exactly. A known layout id with any other tag throws instead of
           // returning null.
-          if("layout/activity_hw_handwrite_0".equals(tag)) {
-            return new ActivityHwHandwriteBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_hw_handwrite is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYHWIMPORTFONT: {
           if("layout/activity_hw_import_font_0".equals(tag)) {
             return new ActivityHwImportFontBindingImpl(component, view);
           }
@@ -182,13 +172,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity matches the five mappers added below.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
+    // The colour picker, common.res, picselect and stark modules bring no binding layouts here.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.valtaza.colorpicker.lib.DataBinderMapperImpl());
-    result.add(new com.valtaza.common.res.DataBinderMapperImpl());
-    result.add(new com.valtaza.picselect.DataBinderMapperImpl());
-    result.add(new stark.common.basic.DataBinderMapperImpl());
     return result;
   }
 
@@ -211,7 +197,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
 
     static {
-      sKeys.put("layout/activity_hw_handwrite_0", com.valtaza.handwrite.lib.R.layout.activity_hw_handwrite);
       sKeys.put("layout/activity_hw_import_font_0", com.valtaza.handwrite.lib.R.layout.activity_hw_import_font);
       sKeys.put("layout/fragment_hw_bg_0", com.valtaza.handwrite.lib.R.layout.fragment_hw_bg);
       sKeys.put("layout/fragment_hw_effect_0", com.valtaza.handwrite.lib.R.layout.fragment_hw_effect);

@@ -9,26 +9,26 @@ import stark.common.basic.view.StkEditText;
 import stark.common.basic.view.StkTextView;
 
 /**
- * etValue is flanked by tvMinus and tvAdd. All three fields are final and set once by the Impl
+ * tvLevel is flanked by ivMinus and ivAdd. All three fields are final and set once by the Impl
  * constructor.
  */
 public abstract class LayoutHwMinusAddBinding extends ViewDataBinding {
     @NonNull
-    public final StkEditText etValue;
+    public final StkEditText tvLevel;
     @NonNull
-    public final StkTextView tvAdd;
+    public final StkTextView ivAdd;
     @NonNull
-    public final StkTextView tvMinus;
+    public final StkTextView ivMinus;
 
     public LayoutHwMinusAddBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , StkEditText etValue
-            , StkTextView tvAdd
-            , StkTextView tvMinus
+            , StkEditText tvLevel
+            , StkTextView ivAdd
+            , StkTextView ivMinus
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.etValue = etValue;
-        this.tvAdd = tvAdd;
-        this.tvMinus = tvMinus;
+        this.tvLevel = tvLevel;
+        this.ivAdd = ivAdd;
+        this.ivMinus = ivMinus;
     }
 
 }

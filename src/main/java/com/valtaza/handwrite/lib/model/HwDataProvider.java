@@ -2,7 +2,7 @@ package com.valtaza.handwrite.lib.model;
 
 import androidx.annotation.Keep;
 
-import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.Utils;
 
 import java.util.List;
 
@@ -20,15 +20,15 @@ public class HwDataProvider {
      * effect/wrinkle.
      */
     public static List<String> getOtherEffects() {
-        return AssetUtil.getFilePathsWithAssetPrefix(k.a(),"effect/other");
+        return AssetUtil.getFilePathsWithAssetPrefix(Utils.getApp(),"effect/other");
     }
 
     public static List<String> getLightEffects() {
-        return AssetUtil.getFilePathsWithAssetPrefix(k.a(),"effect/light");
+        return AssetUtil.getFilePathsWithAssetPrefix(Utils.getApp(),"effect/light");
     }
 
     public static List<String> getWrinkleEffects() {
-        return AssetUtil.getFilePathsWithAssetPrefix(k.a(),"effect/wrinkle");
+        return AssetUtil.getFilePathsWithAssetPrefix(Utils.getApp(),"effect/wrinkle");
     }
 
 }

@@ -6,8 +6,8 @@ import android.os.Looper;
 import androidx.annotation.Keep;
 import androidx.annotation.UiThread;
 
-import com.huawei.hms.videoeditor.ui.support.ft;
-import com.huawei.hms.videoeditor.ui.support.js0;
+import com.blankj.utilcode.util.GsonUtils;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +49,7 @@ public class HwFontManager {
     }
 
     private List<HwFont> getFromAsset() {
-        List<HwFont> res = (List<HwFont>) ft.b(AssetUtil.readFile2Str("font/font.json"), new js0<List<HwFont>>() {
+        List<HwFont> res = (List<HwFont>) GsonUtils.fromJson(AssetUtil.readFile2Str("font/font.json"), new TypeToken<List<HwFont>>() {
         }.getType());
         return res;
     }

@@ -2,9 +2,9 @@ package com.valtaza.handwrite.lib.model;
 
 import androidx.annotation.Keep;
 
-import com.huawei.hms.videoeditor.ui.support.ci0;
-import com.huawei.hms.videoeditor.ui.support.ft;
-import com.huawei.hms.videoeditor.ui.support.js0;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
@@ -14,30 +14,30 @@ public class HwFontPrefUtil {
     /**
      * Fonts and papers share one preferences file under separate keys.
      */
-    private static final ci0 prefs = ci0.b("font.xml");
+    private static final SPUtils prefs = SPUtils.getInstance("font.xml");
 
     /**
      * Each save replaces the whole stored list for its key.
      */
     public static void saveFonts(List<HwFont> fonts){
-        String fontsStr = ft.d(fonts);
-        prefs.a.edit().putString("key_fonts",fontsStr).apply();
+        String fontsStr = GsonUtils.toJson(fonts);
+        prefs.put("key_fonts",fontsStr);
     }
 
     public static void savePapers(List<HwPaper> papers){
-        String papersStr = ft.d(papers);
-        prefs.a.edit().putString("key_papers",papersStr).apply();
+        String papersStr = GsonUtils.toJson(papers);
+        prefs.put("key_papers",papersStr);
     }
 
     public static List<HwFont> getFonts(){
-        String fontsStr = prefs.a.getString("key_fonts","");
-        List<HwFont> fonts = (List<HwFont>) ft.b(fontsStr, new js0<List<HwFont>>(){}.getType());
+        String fontsStr = prefs.getString("key_fonts","");
+        List<HwFont> fonts = (List<HwFont>) GsonUtils.fromJson(fontsStr, new TypeToken<List<HwFont>>(){}.getType());
         return fonts;
     }
 
     public static List<HwPaper> getPapers(){
-        String papersStr = prefs.a.getString("key_papers","");
-        List<HwPaper> papers = (List<HwPaper>) ft.b(papersStr, new js0<List<HwPaper>>(){}.getType());
+        String papersStr = prefs.getString("key_papers","");
+        List<HwPaper> papers = (List<HwPaper>) GsonUtils.fromJson(papersStr, new TypeToken<List<HwPaper>>(){}.getType());
         return papers;
     }
 

@@ -8,9 +8,8 @@ import android.util.Log;
 import androidx.annotation.Keep;
 import androidx.annotation.UiThread;
 
-import com.huawei.hms.videoeditor.ui.support.ft;
-import com.huawei.hms.videoeditor.ui.support.js0;
-import com.huawei.hms.videoeditor.ui.support.zv;
+import com.blankj.utilcode.util.GsonUtils;
+import com.google.gson.reflect.TypeToken;
 import com.valtaza.handwrite.lib.widget.HwPaperParams;
 
 import java.util.ArrayList;
@@ -53,7 +52,7 @@ public class HwPaperManager {
      * this must run only on asset data, never on stored papers, or sizes would be scaled twice.
      */
     private List<HwPaper> getFromAsset() {
-        List<HwPaper> papers = (List<HwPaper>) ft.b(AssetUtil.readFile2Str("paper/paper.json"), new js0<List<HwPaper>>() {
+        List<HwPaper> papers = (List<HwPaper>) GsonUtils.fromJson(AssetUtil.readFile2Str("paper/paper.json"), new TypeToken<List<HwPaper>>() {
         }.getType());
         if(papers!=null){
             for (HwPaper paper : papers) {
@@ -61,8 +60,6 @@ public class HwPaperManager {
                     continue;
                 }
                 HwPaperParams params = paper.getParams();
-                // Reading the field makes sure zv's static state is initialised
-                int ignored = zv.a;
                 // Asset values are in dp/sp, convert them to pixels
                 float density = Resources.getSystem().getDisplayMetrics().density;
                 float scaledDensity = Resources.getSystem().getDisplayMetrics().scaledDensity;

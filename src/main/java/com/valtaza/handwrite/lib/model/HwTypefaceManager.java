@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.Utils;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -55,7 +55,7 @@ public class HwTypefaceManager {
             public void doBackground(@NonNull ObservableEmitter<Typeface> emitter) {
                 Typeface typeface;
                 if (path.startsWith("font/")) {
-                    AssetManager am = k.a().getAssets();
+                    AssetManager am = Utils.getApp().getAssets();
                     typeface = Typeface.createFromAsset(am, path);
                 } else {
                     typeface = Typeface.createFromFile(path);

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.huawei.hms.videoeditor.ui.support.ct0;
+import com.blankj.utilcode.util.UriUtils;
 import com.valtaza.handwrite.lib.R;
 import com.valtaza.handwrite.lib.databinding.ActivityHwImportFontBinding;
 import com.valtaza.handwrite.lib.model.HwFont;
@@ -73,7 +73,7 @@ public class HwImportFontActivity extends BaseNoModelActivity<ActivityHwImportFo
                 hwFont.setName(fileName);
 
                 boolean isSuccess = false;
-                File file = ct0.e(uri);
+                File file = UriUtils.uri2File(uri);
                 if (file != null) {
                     hwFont.setPath(file.getAbsolutePath());
                     hwFont.setImport(true);
@@ -88,9 +88,9 @@ public class HwImportFontActivity extends BaseNoModelActivity<ActivityHwImportFo
             public void accept(Boolean success) {
                 // A null result is shown as failure. The activity finishes after every outcome.
                 if (success == null) {
-                    ToastUtils.d(getString(R.string.hw_import_fail));
+                    ToastUtils.showShort(getString(R.string.hw_import_fail));
                 } else {
-                    ToastUtils.d(getString(success ? R.string.hw_import_success : R.string.hw_import_fail));
+                    ToastUtils.showShort(getString(success ? R.string.hw_import_success : R.string.hw_import_fail));
                     if (success) {
                         setResult(RESULT_OK);
                     }

@@ -1,6 +1,6 @@
 package com.valtaza.handwrite.lib.widget;
 
-import com.huawei.hms.videoeditor.ui.support.il0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.valtaza.handwrite.lib.model.HwConst;
 
 import stark.common.basic.bean.BaseBean;
@@ -11,7 +11,7 @@ public class HwPaperParams extends BaseBean {
 
     public boolean isItalic = false;
 
-    public float textSize = il0.c(15);
+    public float textSize = SizeUtils.sp2px(15);
 
     // 随机大小最大范围
     public float textSizeExtra;
@@ -47,10 +47,10 @@ public class HwPaperParams extends BaseBean {
      */
     public static HwPaperParams generateDefParams() {
         HwPaperParams param = new HwPaperParams();
-        param.topPadding = il0.a(10);
-        param.bottomPadding = il0.a(10);
-        param.leftPadding = il0.a(10);
-        param.rightPadding = il0.a(10);
+        param.topPadding = SizeUtils.dp2px(10);
+        param.bottomPadding = SizeUtils.dp2px(10);
+        param.leftPadding = SizeUtils.dp2px(10);
+        param.rightPadding = SizeUtils.dp2px(10);
         return param;
     }
 }

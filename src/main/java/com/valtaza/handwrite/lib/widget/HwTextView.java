@@ -19,15 +19,12 @@ import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.huawei.hms.videoeditor.ui.support.i60;
-import com.huawei.hms.videoeditor.ui.support.u4;
+import com.blankj.utilcode.util.RegexUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.huawei.hms.videoeditor.ui.support.HwTextSaveTask;
+import com.huawei.hms.videoeditor.ui.support.cw;
 import com.huawei.hms.videoeditor.ui.support.up1;
-import com.huawei.hms.videoeditor.ui.support.ut0;
-import com.huawei.hms.videoeditor.ui.support.v50;
 import com.huawei.hms.videoeditor.ui.support.w50;
-import com.huawei.hms.videoeditor.ui.support.wp1;
-import com.huawei.hms.videoeditor.ui.support.x50;
-import com.huawei.hms.videoeditor.ui.support.y50;
 import com.valtaza.handwrite.lib.model.HwConst;
 
 import java.util.ArrayList;
@@ -55,14 +52,14 @@ public class HwTextView extends View {
 
     @ColorInt
     private int mTextColor = Color.parseColor("#000000");
-    private float mTextSize = wp1.m(15.0F);
+    private float mTextSize = SizeUtils.sp2px(15.0F);
     private float mTextSizeExtraMax = 5;
-    float mTextSizeExtra = 0;
+    public float mTextSizeExtra = 0;
 
-    float mLetterSpace = 0, mLetterSpaceExtra = 0;
+    public float mLetterSpace = 0, mLetterSpaceExtra = 0;
     private float mLetterSpaceExtraMax = 5;
     private float mLineSpace = 0, mLineSpaceExtraMax = 5;
-    float mLineSpaceExtra = 0;
+    public float mLineSpaceExtra = 0;
 
     // 倾斜角度
     private float mGradient;
@@ -74,7 +71,7 @@ public class HwTextView extends View {
     // 首行缩进
     private boolean isIndent = false;
     // 显示模式：英文、数字和中文混合
-    int mMode = HwConst.PAPER_MODE_GENERAL;
+    public int mMode = HwConst.PAPER_MODE_GENERAL;
 
     private Typeface mSingleTypeface;
     // 是否是多字体模式
@@ -102,8 +99,8 @@ public class HwTextView extends View {
      */
     private static final float EDGE_TOUCH_WIDTH = 50;
     private float mCircleRadius = 20;
-    Paint mTextPaint;
-    Random mRandom = new Random();
+    public Paint mTextPaint;
+    public Random mRandom = new Random();
 
     private boolean isInLeft;
     private boolean isInRight;
@@ -126,7 +123,7 @@ public class HwTextView extends View {
     private float mPreDownX = 0, mPreDownY = 0;
     private float mTouchSlop;
 
-    private x50 pageChangeListener;
+    private PageChangeListener pageChangeListener;
 
     private Paint mEditBoxPaint;
 
@@ -137,7 +134,7 @@ public class HwTextView extends View {
     /**
      * One callback instance is shared by every word created during pagination.
      */
-    private i60 mDrawCallback = new up1(this, 11);
+    private cw mDrawCallback = new up1(this);
 
     public HwTextView(@NonNull Context context) {
         this(context, null);
@@ -150,6 +147,22 @@ public class HwTextView extends View {
     public HwTextView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         init();
+    }
+
+    /**
+     * Told the page shown (zero-based) and whether pages lie before and after it.
+     */
+    public interface PageChangeListener {
+        void onPageChanged(int cur, boolean hasPre, boolean hasNext);
+    }
+
+    /**
+     * Gets each saved page as a bitmap with its page index, then onComplete on the UI thread.
+     */
+    public interface SaveCallback {
+        void onBitmapReady(Bitmap bitmap, int index);
+
+        void onComplete();
     }
 
     /**
@@ -313,7 +326,7 @@ public class HwTextView extends View {
         return fm.descent - fm.ascent;
     }
 
-    final float getOneWordWidth() {
+    public final float getOneWordWidth() {
         // Width of one CJK glyph, taken as half the width of a two-glyph sample, plus letter
         // spacing. Every single character advances by this fixed amount.
         return mTextPaint.measureText("测试") / 2 + mLetterSpace;
@@ -328,7 +341,7 @@ public class HwTextView extends View {
         return r;
     }
 
-    final void handleMultiTypeface() {
+    public final void handleMultiTypeface() {
         // With fewer than two typefaces there is nothing to choose, so the paint keeps the
         // typeface set when the map last changed.
         if (!isMultiFontMode || mMultiTypefaceMap.size() < 2) {
@@ -370,7 +383,7 @@ public class HwTextView extends View {
         mEditBoxPaint = createPaint();
     }
 
-    public final void internalSaveAll(@NonNull y50 callback, boolean isFirst) {
+    public final void internalSaveAll(@NonNull SaveCallback callback, boolean isFirst) {
         // The first call redraws the current page; each later call advances one page, until no
         // next page remains and the save completes.
         if (isFirst || hasNextPage()) {
@@ -379,14 +392,14 @@ public class HwTextView extends View {
             } else {
                 showNextPage();
             }
-            RxUtil.create(new v50(this, callback));
+            RxUtil.create(new HwTextSaveTask(this, callback));
         } else {
             onSaveComplete(callback);
         }
     }
 
     // 保存当前页
-    private void internalSaveCurPage(@NonNull y50 callback) {
+    private void internalSaveCurPage(@NonNull SaveCallback callback) {
         RxUtil.create(new w50(this, callback));
     }
 
@@ -519,7 +532,7 @@ public class HwTextView extends View {
             } else {
                 if (tempEngWord.length() > 0) {
                     if (word.equals(" ") || word.equals("\n") ||
-                            ut0.a("^[\\u4e00-\\u9fa5]+$", word)) {
+                            RegexUtils.isMatch("^[\\u4e00-\\u9fa5]+$", word)) {
                         // 刚好结束
                         isLastEndPos = true;
                         // Step back so the character that ended the word is read again on the next
@@ -722,10 +735,10 @@ public class HwTextView extends View {
         }
     }
 
-    public final void onSaveComplete(@NonNull y50 callback) {
+    public final void onSaveComplete(@NonNull SaveCallback callback) {
         isSaving = false;
         // The callback is queued with post, so it runs on the UI thread.
-        post(new u4(callback, 6));
+        post(callback::onComplete);
     }
 
     /**
@@ -1043,7 +1056,7 @@ public class HwTextView extends View {
         setViewParams(mOriPaperParams);
     }
 
-    public void save(boolean saveAll, @NonNull y50 callback) {
+    public void save(boolean saveAll, @NonNull SaveCallback callback) {
         // While a save is in progress further calls do nothing until onSaveComplete clears the
         // flag.
         if (isSaving) {
@@ -1166,7 +1179,7 @@ public class HwTextView extends View {
         invalidate();
     }
 
-    public void setPageChangeListener(x50 pageChangeListener) {
+    public void setPageChangeListener(PageChangeListener pageChangeListener) {
         this.pageChangeListener = pageChangeListener;
     }
 

@@ -3,20 +3,20 @@ package com.huawei.hms.videoeditor.ui.support;
 import android.graphics.Typeface;
 
 import com.valtaza.handwrite.lib.model.HwFont;
+import com.valtaza.handwrite.lib.model.HwTypefaceManager;
 
 import flc.ast.activity.HandwriteActivity;
-import flc.ast.databinding.ActivityHwHandwriteBinding;
 
 /**
  * Adds a loaded typeface, at the font's weight, to the handwrite view of the HandwriteActivity
- * held in host.target.
+ * held in host.
  */
-public final class HandwriteFontCallback implements TypefaceListener {
-    public final HostReference host;
+public final class HandwriteFontCallback implements HwTypefaceManager.TypefaceLoadCallback {
+    public final HandwriteActivity host;
     public final HwFont font;
     public final int kind;
 
-    public HandwriteFontCallback(HostReference host, HwFont hwFont, int kind) {
+    public HandwriteFontCallback(HandwriteActivity host, HwFont hwFont, int kind) {
         this.kind = kind;
         this.host = host;
         this.font = hwFont;
@@ -24,16 +24,15 @@ public final class HandwriteFontCallback implements TypefaceListener {
 
     @Override
     public void onTypefaceLoaded(Typeface typeface) {
-        // Both kind branches behave identically. host.target must be a HandwriteActivity, or the
-        // cast throws.
+        // Both kind branches behave identically.
         switch (this.kind) {
             case 0: {
-                ((ActivityHwHandwriteBinding) ((HandwriteActivity) this.host.target).mDataBinding).handwriteView
+                this.host.mDataBinding.g
                         .addMultiTypeface(typeface, font.getWeight());
                 return;
             }
             default: {
-                ((ActivityHwHandwriteBinding) ((HandwriteActivity) this.host.target).mDataBinding).handwriteView
+                this.host.mDataBinding.g
                         .addMultiTypeface(typeface, font.getWeight());
                 return;
             }

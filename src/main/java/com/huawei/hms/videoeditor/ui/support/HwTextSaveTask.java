@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 
 import com.valtaza.handwrite.lib.widget.HwTextView;
+import com.valtaza.handwrite.lib.widget.HwTextView.SaveCallback;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -38,7 +39,7 @@ public final class HwTextSaveTask implements RxUtil.Callback<Boolean> {
         // A null listener skips the callback, but the task still emits.
         if (saveCallback != null) {
             int pageIndex = hwTextView.mCurPageIdx;
-            saveCallback.onBitmapReady(bitmap);
+            saveCallback.onBitmapReady(bitmap, pageIndex);
         }
         // Always emits TRUE. accept ignores the value and calls internalSaveAll with false.
         observableEmitter.onNext(Boolean.TRUE);

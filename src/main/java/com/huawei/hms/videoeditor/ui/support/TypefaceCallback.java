@@ -2,28 +2,29 @@ package com.huawei.hms.videoeditor.ui.support;
 
 import android.graphics.Typeface;
 
+import com.valtaza.handwrite.lib.model.HwTypefaceManager;
+
 import flc.ast.activity.HandwriteActivity;
-import flc.ast.databinding.ActivityHwHandwriteBinding;
 
-public final class TypefaceCallback implements TypefaceListener {
+public final class TypefaceCallback implements HwTypefaceManager.TypefaceLoadCallback {
     public final int kind;
-    public final CallbackDispatcher2 owner;
+    public final HandwriteActivity owner;
 
-    public TypefaceCallback(CallbackDispatcher2 delegate, int index) {
+    public TypefaceCallback(HandwriteActivity delegate, int index) {
         this.kind = index;
         owner = delegate;
     }
 
     @Override
-    public final void applyTypeface(Typeface typeface) {
+    public final void onTypefaceLoaded(Typeface typeface) {
         // kind 0 deletes the typeface from the handwriting view's multi set. Any other kind sets
-        // it as the single typeface. owner.target must be a HandwriteActivity.
+        // it as the single typeface.
         switch (kind) {
             default:
-                ((ActivityHwHandwriteBinding) ((HandwriteActivity) this.owner.target).mDataBinding).handwriteView.setSingleTypeface(typeface);
+                this.owner.mDataBinding.g.setSingleTypeface(typeface);
                 return;
             case 0:
-                ((ActivityHwHandwriteBinding) ((HandwriteActivity) this.owner.target).mDataBinding).handwriteView.delMultiTypeface(typeface);
+                this.owner.mDataBinding.g.delMultiTypeface(typeface);
                 return;
         }
     }

@@ -3,8 +3,8 @@ package com.valtaza.handwrite.lib.ui.adapter;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.huawei.hms.videoeditor.ui.support.p5;
 import com.valtaza.handwrite.lib.R;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
@@ -26,7 +26,7 @@ public class HwEffectAdapter extends StkProviderMultiAdapter<String> {
         addItemProvider(new EffectItemProvider());
     }
 
-    private class EffectItemProvider extends p5 {
+    private class EffectItemProvider extends BaseItemProvider {
         @Override
         public int getItemViewType() {
             return 1;

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.huawei.hms.videoeditor.ui.support.p5;
 import com.valtaza.handwrite.lib.R;
 import com.valtaza.handwrite.lib.model.HwFont;
 import com.valtaza.handwrite.lib.model.HwTypefaceManager;
@@ -45,7 +45,7 @@ public class HwFontAdapter extends StkProviderMultiAdapter<HwFont> {
         return null;
     }
 
-    private class FontItemProvider extends p5 {
+    private class FontItemProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

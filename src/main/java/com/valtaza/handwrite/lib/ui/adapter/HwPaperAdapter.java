@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.huawei.hms.videoeditor.ui.support.p5;
 import com.valtaza.handwrite.lib.R;
 import com.valtaza.handwrite.lib.model.HwPaper;
 
@@ -37,7 +37,7 @@ public class HwPaperAdapter extends StkProviderMultiAdapter<HwPaper> {
         notifyDataSetChanged();
     }
 
-    private class PaperItemProvider extends p5 {
+    private class PaperItemProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

@@ -7,9 +7,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.huawei.hms.videoeditor.ui.support.p5;
-import com.huawei.hms.videoeditor.ui.support.wa0;
 import com.valtaza.handwrite.lib.R;
 import com.valtaza.handwrite.lib.widget.HwUiParam;
 
@@ -20,7 +20,7 @@ import stark.common.basic.view.StkTextWatcher;
  * Edits a list of HwUiParam values through minus and add buttons and a text field, and reports
  * each change to listener.
  */
-public class HwParamAdapter extends StkProviderMultiAdapter<HwUiParam> implements wa0 {
+public class HwParamAdapter extends StkProviderMultiAdapter<HwUiParam> implements OnItemChildClickListener {
 
     /**
      * May be null; changes are then applied to the param but not reported.
@@ -65,7 +65,7 @@ public class HwParamAdapter extends StkProviderMultiAdapter<HwUiParam> implement
         void onParamChanged(HwUiParam param);
     }
 
-    public class ParamItemProvider extends p5 {
+    public class ParamItemProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {
