@@ -102,7 +102,8 @@ public class HandwriteActivityTest {
         Intent started = shadowOf(app).getNextStartedActivity();
         activity = Robolectric.buildActivity(HandwriteActivity.class, started).setup().get();
         paper = activity.findViewById(R.id.tvContent);
-        waitFor(() -> paper.getWidth() > 0 && paper.getCurPageIdx() >= 0);
+        // the paper picture, its params and the first font are loaded in the background
+        waitFor(() -> paper.getWidth() > 0 && paper.getTopPadding() > 0 && paper.mTextPaint.getTypeface() != null);
     }
 
     private static void waitFor(BooleanSupplier condition) {
