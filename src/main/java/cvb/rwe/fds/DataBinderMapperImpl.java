@@ -43,6 +43,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.activity_video_cut, flc.ast.databinding.ActivityVideoCutBindingImpl::new);
         BINDINGS.put(R.layout.activity_play, flc.ast.databinding.ActivityPlayBinding::new);
         BINDINGS.put(R.layout.activity_audio_extraction, flc.ast.databinding.ActivityAudioExtractionBindingImpl::new);
+        BINDINGS.put(R.layout.activity_hw_handwrite, flc.ast.databinding.ActivityHwHandwriteBindingImpl::new);
     }
 
     @Override
@@ -82,6 +83,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public List<DataBinderMapper> collectDependencies() {
         List<DataBinderMapper> result = new ArrayList<>();
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        result.add(new com.valtaza.handwrite.lib.DataBinderMapperImpl());
         return result;
     }
 }
