@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.huawei.hms.videoeditor.ui.support.p5;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import cvb.rwe.fds.R;
 
@@ -26,7 +26,7 @@ public class PicCutAdapter extends StkProviderMultiAdapter<MyCutBean> {
         addItemProvider(new PicCutItemProvider());
     }
 
-    public class PicCutItemProvider extends p5 {
+    public class PicCutItemProvider extends BaseItemProvider {
         @Override
         public int getItemViewType() {
             return 1;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.huawei.hms.videoeditor.ui.support.p5;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import cvb.rwe.fds.R;
 
@@ -28,7 +28,7 @@ public class PictureFilterAdapter extends StkProviderMultiAdapter<MyPictureFilte
         addItemProvider(new PictureFilterItemProvider());
     }
 
-    public class PictureFilterItemProvider extends p5 {
+    public class PictureFilterItemProvider extends BaseItemProvider {
         @Override
         public int getItemViewType() {
             return 1;

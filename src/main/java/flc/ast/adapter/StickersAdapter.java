@@ -3,7 +3,7 @@ package flc.ast.adapter;
 import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.huawei.hms.videoeditor.ui.support.p5;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import cvb.rwe.fds.R;
 
@@ -26,7 +26,7 @@ public class StickersAdapter extends StkProviderMultiAdapter<Integer> {
         addItemProvider(new StickerItemProvider());
     }
 
-    public class StickerItemProvider extends p5 {
+    public class StickerItemProvider extends BaseItemProvider {
         @Override
         public int getItemViewType() {
             return 1;

@@ -39,7 +39,7 @@ public abstract class ActivityPicEditBinding extends ViewDataBinding {
   public final CropImageView cropImageView;
 
   @NonNull
-  public final StkEditText etTextContent;
+  public final StkEditText editText;
 
   @NonNull
   public final StkEvent1Container event1Container;
@@ -48,133 +48,133 @@ public abstract class ActivityPicEditBinding extends ViewDataBinding {
   public final ImageViewTouch imageViewTouch;
 
   @NonNull
-  public final StkTextView ivAdjustCancel;
+  public final StkTextView adjustCancelText;
 
   @NonNull
-  public final StkTextView ivAdjustConfirm;
+  public final StkTextView adjustConfirmText;
 
   @NonNull
-  public final AppCompatImageView ivBrightness;
+  public final AppCompatImageView brightnessIcon;
 
   @NonNull
-  public final AppCompatImageView ivContrast;
+  public final AppCompatImageView contrastIcon;
 
   @NonNull
-  public final StkTextView ivCutCancel;
+  public final StkTextView cutCancelText;
 
   @NonNull
-  public final StkTextView ivCutConfirm;
+  public final StkTextView cutConfirmText;
 
   @NonNull
-  public final ImageView ivDrawBrush;
+  public final ImageView drawBrushIcon;
 
   @NonNull
-  public final StkTextView ivDrawCancel;
+  public final StkTextView drawCancelText;
 
   @NonNull
-  public final StkTextView ivDrawConfirm;
+  public final StkTextView drawConfirmText;
 
   @NonNull
-  public final ImageView ivDrawEraser;
+  public final ImageView drawEraserIcon;
 
   @NonNull
-  public final StkTextView ivFilterCancel;
+  public final StkTextView filterCancelText;
 
   @NonNull
-  public final StkTextView ivFilterConfirm;
+  public final StkTextView filterConfirmText;
 
   @NonNull
-  public final ImageView ivPicAdjust;
+  public final ImageView picAdjustIcon;
 
   @NonNull
-  public final ImageView ivPicCut;
+  public final ImageView picCutIcon;
 
   @NonNull
-  public final ImageView ivPicDraw;
+  public final ImageView picDrawIcon;
 
   @NonNull
-  public final ImageView ivPicFilter;
+  public final ImageView picFilterIcon;
 
   @NonNull
-  public final ImageView ivPicText;
+  public final ImageView picTextIcon;
 
   @NonNull
-  public final AppCompatImageView ivSaturation;
+  public final AppCompatImageView saturationIcon;
 
   @NonNull
-  public final ImageView ivStickers;
+  public final ImageView stickersIcon;
 
   @NonNull
-  public final ImageView ivTextAdd;
+  public final ImageView textAddIcon;
 
   @NonNull
-  public final StkTextView ivTextCancel;
+  public final StkTextView textCancelText;
 
   @NonNull
-  public final StkTextView ivTextConfirm;
+  public final StkTextView textConfirmText;
 
   @NonNull
-  public final StkLinearLayout llBrightness;
+  public final StkLinearLayout brightnessLayout;
 
   @NonNull
-  public final StkLinearLayout llContrast;
+  public final StkLinearLayout contrastLayout;
 
   @NonNull
-  public final StkLinearLayout llPicAdjust;
+  public final StkLinearLayout picAdjustLayout;
 
   @NonNull
-  public final StkLinearLayout llPicCut;
+  public final StkLinearLayout picCutLayout;
 
   @NonNull
-  public final StkLinearLayout llPicDraw;
+  public final StkLinearLayout picDrawLayout;
 
   @NonNull
-  public final StkLinearLayout llPicFilter;
+  public final StkLinearLayout picFilterLayout;
 
   @NonNull
-  public final StkLinearLayout llPicText;
+  public final StkLinearLayout picTextLayout;
 
   @NonNull
-  public final StkLinearLayout llSaturation;
+  public final StkLinearLayout saturationLayout;
 
   @NonNull
-  public final StkLinearLayout llStickers;
+  public final StkLinearLayout stickersLayout;
 
   @NonNull
-  public final DrawingView myDrawingView;
+  public final DrawingView drawingView;
 
   @NonNull
-  public final StkRelativeLayout rlPicEditSave;
+  public final StkRelativeLayout drawContainer;
 
   @NonNull
-  public final StkRecycleView rvPicCutList;
+  public final StkRecycleView picCutList;
 
   @NonNull
-  public final StkRecycleView rvPicDrawColorList;
+  public final StkRecycleView drawColorList;
 
   @NonNull
-  public final StkRecycleView rvPicFilterList;
+  public final StkRecycleView picFilterList;
 
   @NonNull
-  public final StkRecycleView rvPicStickersList;
+  public final StkRecycleView stickersList;
 
   @NonNull
-  public final StkRecycleView rvPicTextColorList;
+  public final StkRecycleView textColorList;
 
   @NonNull
-  public final SeekBar sbBrightness;
+  public final SeekBar brightnessSeekBar;
 
   @NonNull
-  public final SeekBar sbBrush;
+  public final SeekBar brushSeekBar;
 
   @NonNull
-  public final SeekBar sbContrast;
+  public final SeekBar contrastSeekBar;
 
   @NonNull
-  public final SeekBar sbEraser;
+  public final SeekBar eraserSeekBar;
 
   @NonNull
-  public final SeekBar sbSaturation;
+  public final SeekBar saturationSeekBar;
 
   /**
    * Filled from the view whose id is title.
@@ -183,16 +183,16 @@ public abstract class ActivityPicEditBinding extends ViewDataBinding {
   public final MyTitleView titleView;
 
   @NonNull
-  public final StkTextView tvStickersCancel;
+  public final StkTextView stickersCancelText;
 
   @NonNull
-  public final StkTextView tvStickersConfirm;
+  public final StkTextView stickersConfirmText;
 
   /**
    * Holds text stickers. It is kept apart from stickerView, which is a different view type.
    */
   @NonNull
-  public final TextStickerView txtStickerView;
+  public final TextStickerView textStickerView;
 
   /**
    * Arguments are matched by position. Twelve parameters are StkTextView and nine are ImageView,
@@ -200,81 +200,81 @@ public abstract class ActivityPicEditBinding extends ViewDataBinding {
    * caller's argument order must follow this list exactly.
    */
   public ActivityPicEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      StickerView stickerView, CropImageView cropImageView, StkEditText etTextContent,
+      StickerView stickerView, CropImageView cropImageView, StkEditText editText,
       StkEvent1Container event1Container, ImageViewTouch imageViewTouch,
       AppCompatImageView iv1, AppCompatImageView iv2, AppCompatImageView iv3,
       AppCompatImageView iv4, AppCompatImageView iv5, AppCompatImageView iv6,
-      StkTextView ivAdjustCancel, StkTextView ivAdjustConfirm, AppCompatImageView ivBrightness,
-      AppCompatImageView ivContrast, StkTextView ivCutCancel, StkTextView ivCutConfirm,
-      ImageView ivDrawBrush, StkTextView ivDrawCancel, StkTextView ivDrawConfirm,
-      ImageView ivDrawEraser, StkTextView ivFilterCancel, StkTextView ivFilterConfirm,
-      ImageView ivPicAdjust, ImageView ivPicCut, ImageView ivPicDraw, ImageView ivPicFilter,
-      ImageView ivPicText, AppCompatImageView ivSaturation, ImageView ivStickers,
-      ImageView ivTextAdd, StkTextView ivTextCancel, StkTextView ivTextConfirm,
-      StkLinearLayout llBrightness, StkLinearLayout llContrast, StkLinearLayout llPicAdjust,
-      StkLinearLayout llPicCut, StkLinearLayout llPicDraw, StkLinearLayout llPicFilter,
-      StkLinearLayout llPicText, StkLinearLayout llSaturation, StkLinearLayout llStickers,
-      DrawingView myDrawingView, StkRelativeLayout rlPicEditSave,
-      StkRecycleView rvPicCutList, StkRecycleView rvPicDrawColorList,
-      StkRecycleView rvPicFilterList, StkRecycleView rvPicStickersList,
-      StkRecycleView rvPicTextColorList, SeekBar sbBrightness, SeekBar sbBrush,
-      SeekBar sbContrast, SeekBar sbEraser, SeekBar sbSaturation, MyTitleView titleView,
-      StkTextView tvStickersCancel, StkTextView tvStickersConfirm,
-      TextStickerView txtStickerView) {
+      StkTextView adjustCancelText, StkTextView adjustConfirmText, AppCompatImageView brightnessIcon,
+      AppCompatImageView contrastIcon, StkTextView cutCancelText, StkTextView cutConfirmText,
+      ImageView drawBrushIcon, StkTextView drawCancelText, StkTextView drawConfirmText,
+      ImageView drawEraserIcon, StkTextView filterCancelText, StkTextView filterConfirmText,
+      ImageView picAdjustIcon, ImageView picCutIcon, ImageView picDrawIcon, ImageView picFilterIcon,
+      ImageView picTextIcon, AppCompatImageView saturationIcon, ImageView stickersIcon,
+      ImageView textAddIcon, StkTextView textCancelText, StkTextView textConfirmText,
+      StkLinearLayout brightnessLayout, StkLinearLayout contrastLayout, StkLinearLayout picAdjustLayout,
+      StkLinearLayout picCutLayout, StkLinearLayout picDrawLayout, StkLinearLayout picFilterLayout,
+      StkLinearLayout picTextLayout, StkLinearLayout saturationLayout, StkLinearLayout stickersLayout,
+      DrawingView drawingView, StkRelativeLayout drawContainer,
+      StkRecycleView picCutList, StkRecycleView drawColorList,
+      StkRecycleView picFilterList, StkRecycleView stickersList,
+      StkRecycleView textColorList, SeekBar brightnessSeekBar, SeekBar brushSeekBar,
+      SeekBar contrastSeekBar, SeekBar eraserSeekBar, SeekBar saturationSeekBar, MyTitleView titleView,
+      StkTextView stickersCancelText, StkTextView stickersConfirmText,
+      TextStickerView textStickerView) {
     // _localFieldCount is the number of observable fields the binding tracks; the subclass passes
     // 0.
     super(_bindingComponent, _root, _localFieldCount);
     this.stickerView = stickerView;
     this.cropImageView = cropImageView;
-    this.etTextContent = etTextContent;
+    this.editText = editText;
     this.event1Container = event1Container;
     this.imageViewTouch = imageViewTouch;
-    this.ivAdjustCancel = ivAdjustCancel;
-    this.ivAdjustConfirm = ivAdjustConfirm;
-    this.ivBrightness = ivBrightness;
-    this.ivContrast = ivContrast;
-    this.ivCutCancel = ivCutCancel;
-    this.ivCutConfirm = ivCutConfirm;
-    this.ivDrawBrush = ivDrawBrush;
-    this.ivDrawCancel = ivDrawCancel;
-    this.ivDrawConfirm = ivDrawConfirm;
-    this.ivDrawEraser = ivDrawEraser;
-    this.ivFilterCancel = ivFilterCancel;
-    this.ivFilterConfirm = ivFilterConfirm;
-    this.ivPicAdjust = ivPicAdjust;
-    this.ivPicCut = ivPicCut;
-    this.ivPicDraw = ivPicDraw;
-    this.ivPicFilter = ivPicFilter;
-    this.ivPicText = ivPicText;
-    this.ivSaturation = ivSaturation;
-    this.ivStickers = ivStickers;
-    this.ivTextAdd = ivTextAdd;
-    this.ivTextCancel = ivTextCancel;
-    this.ivTextConfirm = ivTextConfirm;
-    this.llBrightness = llBrightness;
-    this.llContrast = llContrast;
-    this.llPicAdjust = llPicAdjust;
-    this.llPicCut = llPicCut;
-    this.llPicDraw = llPicDraw;
-    this.llPicFilter = llPicFilter;
-    this.llPicText = llPicText;
-    this.llSaturation = llSaturation;
-    this.llStickers = llStickers;
-    this.myDrawingView = myDrawingView;
-    this.rlPicEditSave = rlPicEditSave;
-    this.rvPicCutList = rvPicCutList;
-    this.rvPicDrawColorList = rvPicDrawColorList;
-    this.rvPicFilterList = rvPicFilterList;
-    this.rvPicStickersList = rvPicStickersList;
-    this.rvPicTextColorList = rvPicTextColorList;
-    this.sbBrightness = sbBrightness;
-    this.sbBrush = sbBrush;
-    this.sbContrast = sbContrast;
-    this.sbEraser = sbEraser;
-    this.sbSaturation = sbSaturation;
+    this.adjustCancelText = adjustCancelText;
+    this.adjustConfirmText = adjustConfirmText;
+    this.brightnessIcon = brightnessIcon;
+    this.contrastIcon = contrastIcon;
+    this.cutCancelText = cutCancelText;
+    this.cutConfirmText = cutConfirmText;
+    this.drawBrushIcon = drawBrushIcon;
+    this.drawCancelText = drawCancelText;
+    this.drawConfirmText = drawConfirmText;
+    this.drawEraserIcon = drawEraserIcon;
+    this.filterCancelText = filterCancelText;
+    this.filterConfirmText = filterConfirmText;
+    this.picAdjustIcon = picAdjustIcon;
+    this.picCutIcon = picCutIcon;
+    this.picDrawIcon = picDrawIcon;
+    this.picFilterIcon = picFilterIcon;
+    this.picTextIcon = picTextIcon;
+    this.saturationIcon = saturationIcon;
+    this.stickersIcon = stickersIcon;
+    this.textAddIcon = textAddIcon;
+    this.textCancelText = textCancelText;
+    this.textConfirmText = textConfirmText;
+    this.brightnessLayout = brightnessLayout;
+    this.contrastLayout = contrastLayout;
+    this.picAdjustLayout = picAdjustLayout;
+    this.picCutLayout = picCutLayout;
+    this.picDrawLayout = picDrawLayout;
+    this.picFilterLayout = picFilterLayout;
+    this.picTextLayout = picTextLayout;
+    this.saturationLayout = saturationLayout;
+    this.stickersLayout = stickersLayout;
+    this.drawingView = drawingView;
+    this.drawContainer = drawContainer;
+    this.picCutList = picCutList;
+    this.drawColorList = drawColorList;
+    this.picFilterList = picFilterList;
+    this.stickersList = stickersList;
+    this.textColorList = textColorList;
+    this.brightnessSeekBar = brightnessSeekBar;
+    this.brushSeekBar = brushSeekBar;
+    this.contrastSeekBar = contrastSeekBar;
+    this.eraserSeekBar = eraserSeekBar;
+    this.saturationSeekBar = saturationSeekBar;
     this.titleView = titleView;
-    this.tvStickersCancel = tvStickersCancel;
-    this.tvStickersConfirm = tvStickersConfirm;
-    this.txtStickerView = txtStickerView;
+    this.stickersCancelText = stickersCancelText;
+    this.stickersConfirmText = stickersConfirmText;
+    this.textStickerView = textStickerView;
   }
 }
