@@ -28,6 +28,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.activity_select, flc.ast.databinding.ActivitySelectBindingImpl::new);
         BINDINGS.put(R.layout.item_select, flc.ast.databinding.ItemSelectBindingImpl::new);
         BINDINGS.put(R.layout.item_select2, flc.ast.databinding.ItemSelect2BindingImpl::new);
+        BINDINGS.put(R.layout.activity_pic_edit, flc.ast.databinding.ActivityPicEditBindingImpl::new);
+        BINDINGS.put(R.layout.activity_picture_details, flc.ast.databinding.ActivityPictureDetailsBindingImpl::new);
     }
 
     @Override

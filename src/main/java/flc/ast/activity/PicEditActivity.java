@@ -22,17 +22,17 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.o;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.hms.videoeditor.ui.support.cc;
-import com.huawei.hms.videoeditor.ui.support.dn0;
 import com.huawei.hms.videoeditor.ui.support.ep0;
-import com.huawei.hms.videoeditor.ui.support.f30;
 import com.huawei.hms.videoeditor.ui.support.g8;
-import com.huawei.hms.videoeditor.ui.support.lx;
-import com.huawei.hms.videoeditor.ui.support.to;
-import com.huawei.hms.videoeditor.ui.support.uc0;
+import com.huawei.hms.videoeditor.ui.support.StickerDrawState;
 import com.valtaza.imgedit.fliter.PhotoProcessing;
 import com.valtaza.imgedit.model.ColorTuneRange;
 import com.valtaza.imgedit.view.imagezoom.ImageViewTouchBase;
@@ -119,9 +119,9 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
     @Override
     public void initData() {
         if (imgPath == null || TextUtils.isEmpty(imgPath)) return;
-        // When o.j reports true for the path, nothing is decoded and both bitmaps stay null. Both
+        // When the path is blank, nothing is decoded and both bitmaps stay null. Both
         // fields start as the same object.
-        Bitmap bitmap = o.j(imgPath) ? null : BitmapFactory.decodeFile(imgPath);
+        Bitmap bitmap = StringUtils.isSpace(imgPath) ? null : BitmapFactory.decodeFile(imgPath);
         mImgBitmap = bitmap;
         saveBitmap = bitmap;
         ((ActivityPicEditBinding) mDataBinding).imageViewTouch.setImageBitmap(bitmap);
@@ -513,11 +513,11 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
             setFilter(position);
         }
         if (adapter == colorAdapter) {
-            colorAdapter.setSelectPosition(position);
+            colorAdapter.setSelection(position);
             penBrush.setColor(Color.parseColor(((cc) colorAdapter.getItem(position)).a));
         }
         if (adapter == textColorAdapter) {
-            textColorAdapter.setSelectPosition(position);
+            textColorAdapter.setSelection(position);
             ((ActivityPicEditBinding) mDataBinding).textStickerView.setTextColor(Color.parseColor(((cc) textColorAdapter.getItem(position)).a));
         }
         //stickers
@@ -646,9 +646,9 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
                 break;
             // Empty input shows a toast and returns without placing any text.
             case R.id.ivTextAdd:
-                f30.a(this);
+                KeyboardUtils.hideSoftInput(this);
                 if (TextUtils.isEmpty(((ActivityPicEditBinding) mDataBinding).editText.getText().toString())) {
-                    ToastUtils.c(R.string.please_input_text);
+                    ToastUtils.showLong(R.string.please_input_text);
                     return;
                 }
                 ((ActivityPicEditBinding) mDataBinding).textStickerView.setVisibility(View.VISIBLE);
@@ -717,7 +717,7 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
      */
     private void setDraw() {
         showDialog(getString(R.string.set_draw_ing));
-        saveBitmap = lx.m(((ActivityPicEditBinding) mDataBinding).drawContainer);
+        saveBitmap = ImageUtils.view2Bitmap(((ActivityPicEditBinding) mDataBinding).drawContainer);
         mImgBitmap = saveBitmap;
         ((ActivityPicEditBinding) mDataBinding).imageViewTouch.setImageBitmap(saveBitmap);
         ((ActivityPicEditBinding) mDataBinding).drawingView.clear();
@@ -820,18 +820,17 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
                     @Override
                     public void doBackground(ObservableEmitter<String> emitter) {
                         // Writes saveBitmap as a PNG. That file is then copied into the
-                        // pictureRecording folder under uc0.c(), named by to.p of the first file's
-                        // path.
-                        File f = lx.k(saveBitmap, Bitmap.CompressFormat.PNG);
-                        String saveFilePath = uc0.c() + "/pictureRecording/" + to.p(f.getPath());
-                        to.a(f.getPath(), saveFilePath);
+                        // pictureRecording folder of the app's files, under the first file's name.
+                        File f = ImageUtils.save2Album(saveBitmap, Bitmap.CompressFormat.PNG);
+                        String saveFilePath = PathUtils.getFilesPathExternalFirst() + "/pictureRecording/" + FileUtils.getFileName(f.getPath());
+                        FileUtils.copy(f.getPath(), saveFilePath);
                         emitter.onNext("");
                     }
 
                     @Override
                     public void accept(String url) {
                         mySaveDialog.dismiss();
-                        ToastUtils.d(getString(R.string.save_success));
+                        ToastUtils.showShort(getString(R.string.save_success));
                         new Handler().postDelayed(() -> finish(), 1000);
                     }
                 };
@@ -860,14 +859,14 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
 
                 Matrix stickersM = new Matrix();
                 stickersM.setValues(maskUiMatrix.g());
-                LinkedHashMap<Integer, dn0> bank = ((ActivityPicEditBinding) mDataBinding).stickerView.getBank();
+                LinkedHashMap<Integer, StickerDrawState> bank = ((ActivityPicEditBinding) mDataBinding).stickerView.getBank();
                 Iterator<Integer> it = bank.keySet().iterator();
                 while (it.hasNext()) {
-                    dn0 dn = bank.get(it.next());
+                    StickerDrawState dn = bank.get(it.next());
                     // Maps each sticker's view-space matrix into bitmap space. postConcat changes
                     // the sticker's own matrix in place.
-                    dn.h.postConcat(stickersM);
-                    c.drawBitmap(dn.a, dn.h, null);
+                    dn.matrix.postConcat(stickersM);
+                    c.drawBitmap(dn.bitmap, dn.matrix, null);
                 }
                 emitter.onNext(image);
             }
@@ -893,7 +892,7 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
             public void doBackground(ObservableEmitter<Bitmap> emitter) {
                 ((ActivityPicEditBinding) mDataBinding).stickerView.setShowHelpToolFlag(false);
                 Bitmap bg = saveBitmap;
-                Bitmap fg = lx.m(((ActivityPicEditBinding) mDataBinding).stickerView);
+                Bitmap fg = ImageUtils.view2Bitmap(((ActivityPicEditBinding) mDataBinding).stickerView);
                 Bitmap image = Bitmap.createBitmap(bg.getWidth(), bg.getHeight(), bg.getConfig());
                 Canvas c = new Canvas(image);
                 c.drawBitmap(bg, 0, 0, null);

@@ -3,8 +3,8 @@ package flc.ast.activity;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.bumptech.glide.Glide;
-import com.huawei.hms.videoeditor.ui.support.to;
 
 import cvb.rwe.fds.R;
 
@@ -43,7 +43,7 @@ public class PictureDetailsActivity extends BaseAc<ActivityPictureDetailsBinding
     public void onClickCallback(View view) {
         switch (view.getId()) {
             case R.id.ivDelete:
-                to.h(PATH);
+                FileUtils.delete(PATH);
                 // The screen closes right after the call on PATH, with no confirmation.
                 finish();
                 break;
