@@ -11,15 +11,21 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.Utils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.File;
+import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -35,8 +41,13 @@ public class TestMedia extends ContentProvider {
     private static final List<Object[]> images = new ArrayList<>();
     private static final List<Object[]> videos = new ArrayList<>();
 
-    /** Installs an empty media store and grants the app access to it. */
+    /**
+     * Installs an empty media store and grants the app access to it. Starts utilcode as its
+     * provider does when the app starts (Robolectric installs no provider of a library's manifest),
+     * so that its utils also work when first called off the main thread.
+     */
     public static void install() {
+        Utils.init(RuntimeEnvironment.getApplication());
         images.clear();
         videos.clear();
         Robolectric.setupContentProvider(TestMedia.class, MediaStore.AUTHORITY);
@@ -119,9 +130,20 @@ public class TestMedia extends ContentProvider {
         return null;
     }
 
+    /** A new picture (ImageUtils.save2Album): listed first, its file in the public DCIM folder. */
     @Override
     public Uri insert(Uri uri, ContentValues values) {
-        return null;
+        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM),
+                values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
+        addImage(file.getPath());
+        return Uri.withAppendedPath(uri, file.getName());
+    }
+
+    @Override
+    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
+        dir.mkdirs();
+        return ParcelFileDescriptor.open(new File(dir, uri.getLastPathSegment()), ParcelFileDescriptor.parseMode(mode));
     }
 
     @Override

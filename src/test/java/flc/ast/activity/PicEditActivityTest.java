@@ -1,0 +1,174 @@
+package flc.ast.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.PathUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+import cvb.rwe.fds.R;
+import flc.ast.TestMedia;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp")
+public class PicEditActivityTest {
+
+    private static final int GREEN = Color.rgb(0, 200, 0);
+    private final Application app = RuntimeEnvironment.getApplication();
+    private PictureDetailsActivity details;
+    private PicEditActivity editor;
+
+    /** Shows a 200x100 picture (green, with a blue band of 50 px at each side) in the details. */
+    @Before
+    public void showPicture() throws Exception {
+        TestMedia.install();
+        Bitmap bitmap = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.BLUE);
+        canvas.clipRect(50, 0, 150, 100);
+        canvas.drawColor(GREEN);
+        File file = new File(app.getCacheDir(), "picture.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        PictureDetailsActivity.PATH = file.getPath();
+        details = Robolectric.buildActivity(PictureDetailsActivity.class).setup().get();
+        TestMedia.waitFor(() -> ((ImageView) details.findViewById(R.id.ivDetails)).getDrawable() != null);
+    }
+
+    private void openEditor() {
+        details.findViewById(R.id.ivEdit).performClick();
+        assertTrue(details.isFinishing());
+        editor = Robolectric.buildActivity(PicEditActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void click(int id) {
+        editor.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void clickItem(int listId, int position) {
+        ((RecyclerView) editor.findViewById(listId)).findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks and waits for the picture shown to change (the work runs in the background). */
+    private void clickAndWait(int id) {
+        Bitmap before = shown();
+        click(id);
+        TestMedia.waitFor(() -> shown() != before);
+    }
+
+    private Bitmap shown() {
+        return ((BitmapDrawable) ((ImageView) editor.findViewById(R.id.imageViewTouch)).getDrawable()).getBitmap();
+    }
+
+    private static void drag(View view, float x1, float y1, float x2, float y2) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x1, y1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, x2, y2, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x2, y2, 0));
+    }
+
+    @Test
+    public void editorFromTheDetailsCropsAndSaves() {
+        openEditor();
+        clickItem(R.id.rvPicCutList, 1);
+        clickAndWait(R.id.ivCutConfirm);
+        editor.findViewById(R.id.tvRightTitle).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TestMedia.waitFor(() -> app.getString(R.string.save_success).equals(TestMedia.lastToast()));
+        File dir = new File(PathUtils.getFilesPathExternalFirst(), "pictureRecording");
+
+        // 1:1 keeps the green middle of the picture
+        Bitmap saved = BitmapFactory.decodeFile(new File(dir, dir.list()[0]).getPath());
+        assertEquals(100, saved.getWidth());
+        assertEquals(100, saved.getHeight());
+        assertEquals(GREEN, saved.getPixel(0, 50));
+        assertEquals(GREEN, saved.getPixel(99, 50));
+    }
+
+    @Test
+    public void eachToolDrawsIntoThePicture() {
+        openEditor();
+        click(R.id.ivPicFilter);
+        clickItem(R.id.rvPicFilterList, 1);
+        TestMedia.waitFor(() -> shown() != null && shown().getPixel(100, 50) != GREEN);
+        click(R.id.ivFilterConfirm);
+        // a red stroke below the middle; the picture becomes what the drawing area shows
+        click(R.id.ivPicDraw);
+        View area = editor.findViewById(R.id.rlPicEditSave);
+        int x = area.getWidth() / 2;
+        int y = area.getHeight() / 2;
+        clickItem(R.id.rvPicDrawColorList, 2);
+        drag(editor.findViewById(R.id.myDrawingView), x - 40, y + 50, x + 40, y + 50);
+        click(R.id.ivDrawConfirm);
+        // a blue text moved above the middle, a yellow sticker in the middle
+        click(R.id.ivPicText);
+        clickItem(R.id.rvPicTextColorList, 3);
+        ((EditText) editor.findViewById(R.id.etTextContent)).setText("HI");
+        click(R.id.ivTextAdd);
+        drag(editor.findViewById(R.id.txtStickerView), x, y, x, y - 60);
+        clickAndWait(R.id.ivTextConfirm);
+        click(R.id.ivStickers);
+        clickItem(R.id.rvPicStickersList, 0);
+        clickAndWait(R.id.tvStickersConfirm);
+        // brightness halved
+        click(R.id.ivPicAdjust);
+        ((SeekBar) editor.findViewById(R.id.sbBrightness)).setProgress(25);
+        click(R.id.ivAdjustConfirm);
+
+        Bitmap picture = shown();
+        assertEquals(area.getWidth(), picture.getWidth());
+        int grey = picture.getPixel(x - 70, y);
+        assertEquals(Color.red(grey), Color.green(grey), 1);
+        assertEquals(117 / 2, Color.green(grey), 2);
+        int stroke = picture.getPixel(x, y + 50);
+        assertTrue(Color.red(stroke) > 2 * Color.green(stroke));
+        int sticker = picture.getPixel(x, y);
+        assertTrue(Color.red(sticker) > 90 && Color.green(sticker) > 90 && Color.blue(sticker) < 20);
+        boolean text = false;
+        for (int i = x - 20; i < x + 20; i++) {
+            int c = picture.getPixel(i, y - 60);
+            text |= Color.blue(c) > Color.red(c) + 60;
+        }
+        assertTrue(text);
+    }
+
+    @Test
+    public void detailsDeletesThePicture() {
+        details.findViewById(R.id.ivDelete).performClick();
+        assertFalse(new File(PictureDetailsActivity.PATH).exists());
+        assertTrue(details.isFinishing());
+    }
+}
