@@ -16,11 +16,13 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.Utils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -47,8 +49,13 @@ public class TestMedia extends ContentProvider {
     /** Files that the app saved into the store (ImageUtils.save2Album), by id - 1. */
     private static final List<File> saved = new ArrayList<>();
 
-    /** Installs an empty media store and grants the app access to it. */
+    /**
+     * Installs an empty media store and grants the app access to it. Starts utilcode as its
+     * provider does when the app starts (Robolectric installs no provider of a library's manifest),
+     * so that its utils also work when first called off the main thread.
+     */
     public static void install() {
+        Utils.init(RuntimeEnvironment.getApplication());
         images.clear();
         videos.clear();
         saved.clear();

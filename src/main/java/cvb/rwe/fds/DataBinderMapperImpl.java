@@ -44,6 +44,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.activity_play, flc.ast.databinding.ActivityPlayBinding::new);
         BINDINGS.put(R.layout.activity_audio_extraction, flc.ast.databinding.ActivityAudioExtractionBindingImpl::new);
         BINDINGS.put(R.layout.activity_hw_handwrite, flc.ast.databinding.ActivityHwHandwriteBindingImpl::new);
+        BINDINGS.put(R.layout.activity_pic_edit, flc.ast.databinding.ActivityPicEditBindingImpl::new);
+        BINDINGS.put(R.layout.activity_picture_details, flc.ast.databinding.ActivityPictureDetailsBindingImpl::new);
     }
 
     @Override
