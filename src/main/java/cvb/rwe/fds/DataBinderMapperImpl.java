@@ -28,6 +28,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.activity_select, flc.ast.databinding.ActivitySelectBindingImpl::new);
         BINDINGS.put(R.layout.item_select, flc.ast.databinding.ItemSelectBindingImpl::new);
         BINDINGS.put(R.layout.item_select2, flc.ast.databinding.ItemSelect2BindingImpl::new);
+        BINDINGS.put(R.layout.fragment2, flc.ast.databinding.Fragment2BindingImpl::new);
+        BINDINGS.put(R.layout.dialog_sign, flc.ast.databinding.DialogSignBindingImpl::new);
+        BINDINGS.put(R.layout.activity_sign_record, flc.ast.databinding.ActivitySignRecordBindingImpl::new);
+        BINDINGS.put(R.layout.item_sign_record, flc.ast.databinding.ItemSignRecordBindingImpl::new);
+        BINDINGS.put(R.layout.activity_sign_details, flc.ast.databinding.ActivitySignDetailsBindingImpl::new);
+        BINDINGS.put(R.layout.dialog_sign_administration, flc.ast.databinding.DialogSignAdministrationBindingImpl::new);
     }
 
     @Override

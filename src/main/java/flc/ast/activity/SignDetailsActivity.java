@@ -3,7 +3,7 @@ package flc.ast.activity;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.huawei.hms.videoeditor.ui.support.to;
+import com.blankj.utilcode.util.FileUtils;
 
 import cvb.rwe.fds.R;
 
@@ -44,7 +44,7 @@ public class SignDetailsActivity extends BaseAc<ActivitySignDetailsBinding> {
         int id = v.getId();
         if (id == R.id.ivRight) {
             // The screen closes only when this call returns true for the current path.
-            if (to.h(path)) finish();
+            if (FileUtils.delete(path)) finish();
         }
     }
 

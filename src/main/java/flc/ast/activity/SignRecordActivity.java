@@ -6,10 +6,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.huawei.hms.videoeditor.ui.support.to;
-import com.huawei.hms.videoeditor.ui.support.uc0;
 
 import cvb.rwe.fds.R;
 
@@ -61,9 +61,9 @@ public class SignRecordActivity extends BaseAc<ActivitySignRecordBinding> {
             public void onDismiss(DialogInterface dialog) {
                 // When the call returns false for that path, the entry leaves the list and a toast
                 // shows.
-                if (!to.u(sigRecordAdapter.getItem(position))) {
+                if (!FileUtils.isFileExists(sigRecordAdapter.getItem(position))) {
                     sigRecordAdapter.removeAt(position);
-                    ToastUtils.d(getString(R.string.clear_successful));
+                    ToastUtils.showShort(getString(R.string.clear_successful));
                 }
             }
         });
@@ -76,7 +76,7 @@ public class SignRecordActivity extends BaseAc<ActivitySignRecordBinding> {
     @Override
     public void onResume() {
         super.onResume();
-        List<File> files = to.v(uc0.c() + "/sign");
+        List<File> files = FileUtils.listFilesInDir(PathUtils.getFilesPathExternalFirst() + "/sign");
         Collections.sort(files, new Comparator<File>() {
             @Override
             public int compare(File f1, File f2) {

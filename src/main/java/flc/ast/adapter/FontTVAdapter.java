@@ -3,8 +3,8 @@ package flc.ast.adapter;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.huawei.hms.videoeditor.ui.support.p5;
 import com.valtaza.sign.tool.bean.StyleBean;
 
 import cvb.rwe.fds.R;
@@ -26,7 +26,7 @@ public class FontTVAdapter extends StkProviderMultiAdapter<StyleBean> {
         addItemProvider(new FontItemProvider());
     }
 
-    public class FontItemProvider extends p5 {
+    public class FontItemProvider extends BaseItemProvider {
         @Override
         public int getItemViewType() {
             return 1;

@@ -3,8 +3,8 @@ package flc.ast.adapter;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.huawei.hms.videoeditor.ui.support.p5;
 
 import cvb.rwe.fds.R;
 
@@ -24,7 +24,7 @@ public class SigRecordAdapter extends StkProviderMultiAdapter<String> {
         addItemProvider(new SigRecordItemProvider());
     }
 
-    public class SigRecordItemProvider extends p5 {
+    public class SigRecordItemProvider extends BaseItemProvider {
         @Override
         public int getItemViewType() {
             return 1;

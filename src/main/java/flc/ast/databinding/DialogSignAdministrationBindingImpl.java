@@ -145,6 +145,25 @@ public class DialogSignAdministrationBindingImpl extends DialogSignAdministratio
             this.mboundView2.setOnClickListener(androidViewViewOnClickListenerPathAndroidViewViewOnClickListener);
         }
     }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        SignAdministrationDialog.BindingHandler signItem = mSignItem;
+        if (signItem == null) {
+            return;
+        }
+        switch (sourceId) {
+            case 1:
+                signItem.close(callbackArg_0);
+                break;
+            case 2:
+                signItem.delete(callbackArg_0);
+                break;
+            case 3:
+                signItem.download(callbackArg_0);
+                break;
+        }
+    }
     // Listener Stub Implementations
     public static class PathClickListener implements android.view.View.OnClickListener{
         /**

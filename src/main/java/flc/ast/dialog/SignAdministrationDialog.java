@@ -3,6 +3,8 @@ package flc.ast.dialog;
 import android.app.Activity;
 import android.view.View;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.IntentUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import cvb.rwe.fds.R;
@@ -49,9 +51,9 @@ public class SignAdministrationDialog extends BaseSmartDialog<DialogSignAdminist
                                 // showing the result toast.
                                 dismiss();
                                 if (aBoolean) {
-                                    ToastUtils.d(getContext().getString(R.string.save_success));
+                                    ToastUtils.showShort(getContext().getString(R.string.save_success));
                                 } else {
-                                    ToastUtils.d(getContext().getString(R.string.save_failure));
+                                    ToastUtils.showShort(getContext().getString(R.string.save_failure));
                                 }
                             }
                         });
@@ -82,7 +84,26 @@ public class SignAdministrationDialog extends BaseSmartDialog<DialogSignAdminist
         this.path = path;
     }
 
+    /** The dialog's buttons, bound in dialog_sign_administration. */
     public class BindingHandler {
 
+        public void close(View view) {
+            dismiss();
+        }
+
+        /** Offers the picture to the apps that share images. */
+        public void Path(View view) {
+            getContext().startActivity(IntentUtils.getShareImageIntent(path));
+        }
+
+        /** The record screen drops the entry when the dialog closes on a deleted file. */
+        public void delete(View view) {
+            FileUtils.delete(path);
+            dismiss();
+        }
+
+        public void download(View view) {
+            handleClickDownload();
+        }
     }
 }

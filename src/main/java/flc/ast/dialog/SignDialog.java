@@ -7,11 +7,11 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import com.blankj.utilcode.util.FileIOUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.huawei.hms.videoeditor.ui.support.ko;
-import com.huawei.hms.videoeditor.ui.support.lx;
-import com.huawei.hms.videoeditor.ui.support.to;
-import com.huawei.hms.videoeditor.ui.support.uc0;
 
 import cvb.rwe.fds.R;
 
@@ -32,16 +32,16 @@ public class SignDialog extends BaseSmartDialog<DialogSignBinding> implements Vi
 
     private void handleClickDownload() {
         // The millisecond timestamp gives each save its own file name under the sign folder.
-        String savePath = uc0.c() + "/sign/" + System.currentTimeMillis() + ".jpg";
-        to.f(savePath);
+        String savePath = PathUtils.getFilesPathExternalFirst() + "/sign/" + System.currentTimeMillis() + ".jpg";
+        FileUtils.createOrExistsFile(savePath);
 
         RxUtil.create(new RxUtil.Callback<Boolean>() {
             @Override
             public void doBackground(ObservableEmitter<Boolean> emitter) {
                 // Uses the bitmap stored by applyBitmap. It stays null until the delayed step in
                 // setImg has run.
-                byte[] bytes = lx.a(bitmap);
-                boolean isSavePrivateSuc = ko.a(to.l(savePath), bytes, false, false);
+                byte[] bytes = ImageUtils.bitmap2Bytes(bitmap);
+                boolean isSavePrivateSuc = FileIOUtils.writeFileFromBytesByChannel(FileUtils.getFileByPath(savePath), bytes, false, false);
                 emitter.onNext(isSavePrivateSuc);
             }
 
@@ -51,9 +51,9 @@ public class SignDialog extends BaseSmartDialog<DialogSignBinding> implements Vi
                 // Both false and null dismiss the dialog, but null shows no toast.
                 if (aBoolean != null) {
                     if (aBoolean) {
-                        ToastUtils.d(getContext().getString(R.string.save_success));
+                        ToastUtils.showShort(getContext().getString(R.string.save_success));
                     } else {
-                        ToastUtils.d(getContext().getString(R.string.save_failure));
+                        ToastUtils.showShort(getContext().getString(R.string.save_failure));
                     }
                 }
             }

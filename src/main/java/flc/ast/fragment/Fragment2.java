@@ -1,7 +1,6 @@
 package flc.ast.fragment;
 
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.util.Log;
 import android.view.View;
 
@@ -11,13 +10,11 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.CacheDoubleUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.hms.videoeditor.ui.support.cc;
-import com.huawei.hms.videoeditor.ui.support.g9;
-import com.huawei.hms.videoeditor.ui.support.h9;
 import com.huawei.hms.videoeditor.ui.support.tk0;
-import com.huawei.hms.videoeditor.ui.support.wc0;
 import com.huawei.hms.videoeditor.ui.support.wk0;
 import com.valtaza.handwrite.lib.model.HwPaperManager;
 import com.valtaza.sign.tool.bean.StyleBean;
@@ -57,12 +54,12 @@ public class Fragment2 extends BaseNoModelFragment<Fragment2Binding> {
     private void getSign() {
         String name = mDataBinding.edInput.getText().toString();
         if (name.isEmpty()) {
-            ToastUtils.b(R.string.input_text_hint);
+            ToastUtils.showShort(R.string.input_text_hint);
             return;
         }
         // length() counts UTF-16 units, so a character outside the BMP uses two of the 12 allowed.
         if (name.length() > 12){
-            ToastUtils.b(R.string.enter_up_to_12_characters);
+            ToastUtils.showShort(R.string.enter_up_to_12_characters);
             return;
         }
         showDialog(getString(R.string.loading));
@@ -76,31 +73,17 @@ public class Fragment2 extends BaseNoModelFragment<Fragment2Binding> {
                 if (success && data != null) {
                     dialog.setImg(data);
                 } else {
-                    ToastUtils.d(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         };
 
         // 先查内存缓存和磁盘缓存，没有再请求接口
-        String cacheKey = MD5Utils.strToMd5By16(wc0.a("getSignNameImgUrl:name:", name, ", style:", style, ", color:")
-                .append(color).toString());
-        h9 cache = g9.a();
-        Bitmap bitmap = (Bitmap) cache.a.a(cacheKey);
-        if (bitmap == null) {
-            // The byte lookup uses the same key with a "bi_" prefix; null or zero-length bytes
-            // count as a miss.
-            byte[] bytes = cache.b.b("bi_" + cacheKey);
-            if (bytes == null || bytes.length == 0) {
-                bitmap = null;
-            } else {
-                bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-            }
-            if (bitmap != null) {
-                // A bitmap decoded from bytes is stored back under the plain key, so later lookups
-                // find it at the first step.
-                cache.a.b(cacheKey, bitmap, -1);
-            }
-        }
+        String cacheKey = MD5Utils.strToMd5By16("getSignNameImgUrl:name:" + name + ", style:" + style + ", color:"
+                + color);
+        // Memory first, then disk (under "bi_" + key, stored back into memory on a hit): where tk0
+        // puts the pictures.
+        Bitmap bitmap = CacheDoubleUtils.getInstance().getBitmap(cacheKey);
         if (bitmap != null) {
             Log.i(wk0.b, "getSignNameImgUrl:From local cache");
             // A cache hit calls the callback synchronously, so the loading dialog is dismissed
@@ -140,7 +123,7 @@ public class Fragment2 extends BaseNoModelFragment<Fragment2Binding> {
         tags.add("name");
         tags.add("value");
         tags.add("free");
-        List<StyleBean> styles = XmlUtil.parse(mContext.getResources().getXml(com.valtaza.sign.tool.R.xml.styles), StyleBean.class, tags, tags, "style");
+        List<StyleBean> styles = XmlUtil.parse(mContext.getResources().getXml(R.xml.styles), StyleBean.class, tags, tags, "style");
 
         // Keeps only the text after the first dot, e.g. "a.Kai" becomes "Kai"; names without a dot
         // stay unchanged.
