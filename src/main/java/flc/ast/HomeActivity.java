@@ -9,15 +9,16 @@ import com.blankj.utilcode.util.FragmentUtils;
 import cvb.rwe.fds.R;
 
 import flc.ast.databinding.ActivityHomeBinding;
+import flc.ast.fragment.Fragment2;
 import flc.ast.fragment.Fragment3;
 import flc.ast.fragment.HomeFragment;
 
 /**
- * The launcher screen: a tab bar over the pages, the home page first.
+ * The launcher screen: a tab bar over its three pages, the home page first.
  */
 public class HomeActivity extends BaseAc<ActivityHomeBinding> {
 
-    private final Fragment[] pages = {new HomeFragment(), new Fragment3()};
+    private final Fragment[] pages = {new HomeFragment(), new Fragment2(), new Fragment3()};
     private View[] tabs;
 
     @Override
@@ -27,10 +28,9 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
 
     @Override
     protected void initView() {
-        tabs = new View[]{mDataBinding.tvTab1, mDataBinding.tvTab3, mDataBinding.tvTab2};
-        for (int i = 0; i < tabs.length; i++) {
-            tabs[i].setOnClickListener(this);
-            tabs[i].setVisibility(i < pages.length ? View.VISIBLE : View.GONE);
+        tabs = new View[]{mDataBinding.tvTab1, mDataBinding.tvTab2, mDataBinding.tvTab3};
+        for (View tab : tabs) {
+            tab.setOnClickListener(this);
         }
         FragmentUtils.add(getSupportFragmentManager(), pages, R.id.flContent, 0);
         tabs[0].setSelected(true);
