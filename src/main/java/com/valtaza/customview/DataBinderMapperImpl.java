@@ -7,8 +7,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.hms.videoeditor.ui.support.hk;
-import com.huawei.hms.videoeditor.ui.support.mj;
+import com.huawei.hms.videoeditor.ui.support.BindingNames;
+import com.huawei.hms.videoeditor.ui.support.Registry;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,15 +22,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public final List collectDependencies() {
-        ArrayList arrayList = new ArrayList(2);
+        // The stark module brings no binding layouts here.
+        ArrayList arrayList = new ArrayList(1);
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        arrayList.add(new stark.common.basic.DataBinderMapperImpl());
         return arrayList;
     }
 
     @Override
     public final String convertBrIdToString(int i) {
-        return (String) mj.a.get(i);
+        return (String) BindingNames.bindingNames.get(i);
     }
 
     @Override
@@ -49,7 +49,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (str == null) {
             return 0;
         }
-        Integer num = (Integer) hk.a.get(str);
+        Integer num = (Integer) Registry.registry.get(str);
         if (num == null) {
             return 0;
         }

@@ -52,6 +52,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.item_sign_record, flc.ast.databinding.ItemSignRecordBindingImpl::new);
         BINDINGS.put(R.layout.activity_sign_details, flc.ast.databinding.ActivitySignDetailsBindingImpl::new);
         BINDINGS.put(R.layout.dialog_sign_administration, flc.ast.databinding.DialogSignAdministrationBindingImpl::new);
+        BINDINGS.put(R.layout.item_animation, flc.ast.databinding.ItemAnimationBindingImpl::new);
+        BINDINGS.put(R.layout.dialog_save, flc.ast.databinding.DialogSaveBindingImpl::new);
+        BINDINGS.put(R.layout.item_video_music, flc.ast.databinding.ItemVideoMusicBindingImpl::new);
     }
 
     @Override
@@ -92,6 +95,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         List<DataBinderMapper> result = new ArrayList<>();
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.valtaza.handwrite.lib.DataBinderMapperImpl());
+        result.add(new com.valtaza.customview.DataBinderMapperImpl());
         return result;
     }
 }

@@ -40,7 +40,7 @@ public class ItemVideoMusicBindingImpl extends ItemVideoMusicBinding {
 
     private ItemVideoMusicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RoundImageView) bindings[1], (ImageView) bindings[2], (StkLinearLayout) bindings[0], (TextView) bindings[3]);
-        this.mboundView0.setTag(null);
+        this.llRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

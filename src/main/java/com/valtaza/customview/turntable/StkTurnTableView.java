@@ -5,7 +5,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.view.View;
 
-import com.huawei.hms.videoeditor.ui.support.il0;
+import com.blankj.utilcode.util.SizeUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +14,7 @@ public class StkTurnTableView extends View {
     /**
      * Side length used when neither measure spec yields a positive size.
      */
-    public static final int DEFAULT_SIZE = il0.a(100f);
+    public static final int DEFAULT_SIZE = SizeUtils.dp2px(100f);
 
     public TurnTableAdapter adapter;
 

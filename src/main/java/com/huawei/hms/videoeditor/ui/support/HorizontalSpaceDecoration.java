@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.SizeUtils;
+
 /**
  * Adds 5 dp of space to the right of every item, the last one included. No space is added on the
  * left, top or bottom.
@@ -12,6 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class HorizontalSpaceDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-        rect.set(0, 0, DensityUtil2.dpToPx(5.0f), 0);
+        rect.set(0, 0, SizeUtils.dp2px(5.0f), 0);
     }
 }

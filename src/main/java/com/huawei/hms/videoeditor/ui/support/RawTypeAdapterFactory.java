@@ -26,6 +26,6 @@ public class RawTypeAdapterFactory implements TypeAdapterFactory {
 
     @Override
     public String toString() {
-        return Strings.builder("Factory[type=").append(rawType.getName()).append(",adapter=").append(typeAdapter).append("]").toString();
+        return new StringBuilder("Factory[type=").append(rawType.getName()).append(",adapter=").append(typeAdapter).append("]").toString();
     }
 }
