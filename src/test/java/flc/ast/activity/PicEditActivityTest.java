@@ -73,14 +73,15 @@ public class PicEditActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Clicks, then lets the frames run so that views shown by the click are laid out. */
     private void click(int id) {
         editor.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     private void clickItem(int listId, int position) {
         ((RecyclerView) editor.findViewById(listId)).findViewHolderForAdapterPosition(position).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     /** Clicks and waits for the picture shown to change (the work runs in the background). */
