@@ -1,6 +1,7 @@
 /*
- * Helper of the video stand-ins (EpEditor here, and the app's video editor qk/rl in the support
- * package): runs Debian's ffmpeg and ffprobe programs. Not part of any served library.
+ * Helper of the media stand-ins (EpEditor here, the app's video editor qk/rl in the support
+ * package, the album's PhotoMoviePresenter, the framework's MediaUtil): runs Debian's ffmpeg and
+ * ffprobe programs. Not part of any served library.
  */
 package VideoHandle;
 

@@ -19,10 +19,10 @@ import com.valtaza.photomovie.PhotoMoviePlayer;
 import com.valtaza.photomovie.filter.MovieFilter;
 import com.valtaza.photomovie.render.GLMovieRenderer;
 
-import java.io.BufferedReader;
+import VideoHandle.FFmpegRunner;
+
 import java.io.File;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -92,16 +92,14 @@ public class PhotoMoviePresenter {
         String vf = filter == null || filter.ffmpegFilter == null ? "null" : filter.ffmpegFilter;
         String transition = transition(movieType);
         Uri music = musicUri;
-        new Thread(() -> {
-            String path = null;
+        FFmpegRunner.background(() -> {
             try {
-                path = make(list, vf, transition, music, saveListener);
+                make(list, vf, transition, music, saveListener);
             } catch (Exception e) {
                 e.printStackTrace();
+                main.post(() -> saveListener.onFinish(false, null));
             }
-            String result = path;
-            main.post(() -> saveListener.onFinish(result != null, result));
-        }).start();
+        });
     }
 
     private static String transition(PhotoMovieFactory.PhotoMovieType type) {
@@ -124,16 +122,16 @@ public class PhotoMoviePresenter {
         }
     }
 
-    private String make(List<String> list, String vf, String transition, Uri music, SaveListener saveListener) throws Exception {
+    private void make(List<String> list, String vf, String transition, Uri music, SaveListener saveListener) throws Exception {
         if (list.isEmpty()) {
-            return null;
+            throw new IllegalArgumentException("no photo");
         }
         File dir = new File(context.getCacheDir(), "photoMovie");
         dir.mkdirs();
         File out = new File(dir, System.currentTimeMillis() + ".mp4");
         int n = list.size();
         int total = n * PHOTO_SECONDS - (n - 1) * TRANSITION_SECONDS;
-        List<String> cmd = new ArrayList<>(Arrays.asList("ffmpeg", "-y", "-v", "error", "-nostats", "-progress", "pipe:1"));
+        List<String> cmd = new ArrayList<>();
         for (String photo : list) {
             cmd.addAll(Arrays.asList("-i", photo));
         }
@@ -155,7 +153,7 @@ public class PhotoMoviePresenter {
             File musicFile = new File(dir, "music");
             try (InputStream in = context.getContentResolver().openInputStream(music)) {
                 if (!FileIOUtils.writeFileFromIS(musicFile, in)) {
-                    return null;
+                    throw new IllegalStateException("music not read");
                 }
             }
             cmd.addAll(Arrays.asList("-stream_loop", "-1", "-i", musicFile.getPath()));
@@ -166,27 +164,16 @@ public class PhotoMoviePresenter {
         }
         cmd.addAll(Arrays.asList("-c:v", "libx264", "-preset", "veryfast", "-pix_fmt", "yuv420p",
                 "-t", String.valueOf(total), out.getPath()));
-        Process process = new ProcessBuilder(cmd).redirectErrorStream(true).start();
-        int reported = -1;
-        try (BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()))) {
-            String line;
-            while ((line = reader.readLine()) != null) {
-                if (line.startsWith("out_time_us=") && !line.endsWith("N/A")) {
-                    long us = Long.parseLong(line.substring(12));
-                    int progress = (int) Math.max(0, Math.min(99, us / (total * 10_000L)));
-                    if (progress != reported) {
-                        reported = progress;
-                        main.post(() -> saveListener.onProgress(progress));
-                    }
-                } else if (!line.contains("=")) {
-                    System.err.println("ffmpeg: " + line);
-                }
+        FFmpegRunner.exec(cmd, total * 1000L, new FFmpegRunner.Callback() {
+            @Override
+            public void onProgress(float fraction) {
+                saveListener.onProgress(Math.round(fraction * 100));
             }
-        }
-        if (process.waitFor() != 0 || out.length() == 0) {
-            return null;
-        }
-        main.post(() -> saveListener.onProgress(100));
-        return out.getPath();
+
+            @Override
+            public void onEnd(String error) {
+                saveListener.onFinish(error == null, error == null ? out.getPath() : null);
+            }
+        });
     }
 }

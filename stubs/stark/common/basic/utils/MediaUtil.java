@@ -7,8 +7,7 @@ package stark.common.basic.utils;
 
 import android.media.MediaMetadataRetriever;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
+import VideoHandle.FFmpegRunner;
 
 public class MediaUtil {
 
@@ -22,16 +21,6 @@ public class MediaUtil {
             }
         } catch (Exception ignore) {
         }
-        try {
-            Process p = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "format=duration",
-                    "-of", "default=nw=1:nk=1", path).redirectErrorStream(true).start();
-            try (BufferedReader reader = new BufferedReader(new InputStreamReader(p.getInputStream()))) {
-                String line = reader.readLine();
-                p.waitFor();
-                return line == null ? 0 : Math.round(Double.parseDouble(line.trim()) * 1000);
-            }
-        } catch (Exception e) {
-            return 0;
-        }
+        return FFmpegRunner.durationMs(path);
     }
 }
