@@ -47,7 +47,7 @@ public class TestMedia extends ContentProvider {
     private static final List<Object[]> images = new ArrayList<>();
     private static final List<Object[]> videos = new ArrayList<>();
     /** Files that the app saved into the store (ImageUtils.save2Album), by id - 1. */
-    private static final List<File> saved = new ArrayList<>();
+    public static final List<File> saved = new ArrayList<>();
 
     /**
      * Installs an empty media store and grants the app access to it. Starts utilcode as its

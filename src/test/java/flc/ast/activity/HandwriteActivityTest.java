@@ -9,8 +9,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.ContentUris;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -18,13 +16,11 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Utils;
 import com.valtaza.handwrite.lib.model.HwConst;
 import com.valtaza.handwrite.lib.model.HwFontManager;
 import com.valtaza.handwrite.lib.model.HwPaperManager;
@@ -46,12 +42,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -68,35 +62,9 @@ public class HandwriteActivityTest {
     private HandwriteActivity activity;
     private HwTextView paper;
 
-    /** The device's media store, keeping each picture the app saves to the album as a file. */
-    public static class Album extends TestMedia {
-        static final List<File> saved = new ArrayList<>();
-        static File dir;
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            File file = new File(dir, values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
-            saved.add(file);
-            Uri item = ContentUris.withAppendedId(uri, saved.size());
-            shadowOf(getContext().getContentResolver()).registerOutputStreamSupplier(item, () -> {
-                try {
-                    return new FileOutputStream(file);
-                } catch (IOException e) {
-                    throw new AssertionError(e);
-                }
-            });
-            return item;
-        }
-    }
-
     @Before
     public void setUp() throws Exception {
         TestMedia.install();
-        // utilcode keeps the Application it was first given; each test has a new one
-        Utils.init(app);
-        Album.saved.clear();
-        Album.dir = tmp.newFolder("album");
-        Robolectric.setupContentProvider(Album.class, MediaStore.AUTHORITY);
         // as Fragment2's simulator entry does
         HandwriteActivity.start(app, HwPaperManager.getInstance().getPapers().get(0));
         Intent started = shadowOf(app).getNextStartedActivity();
@@ -190,8 +158,8 @@ public class HandwriteActivityTest {
         waitFor(() -> app.getString(R.string.save_success).equals(TestMedia.lastToast()));
         int pages = paper.getCurPageIdx() + 1;
         assertTrue(pages >= 2);
-        assertEquals(pages, Album.saved.size());
-        for (File file : Album.saved) {
+        assertEquals(pages, TestMedia.saved.size());
+        for (File file : TestMedia.saved) {
             byte[] jpeg = Files.readAllBytes(file.toPath());
             Bitmap page = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
             assertEquals(paper.getWidth(), page.getWidth());
