@@ -41,6 +41,11 @@ public class StickerView extends View {
         invalidate();
     }
 
+    /** Adds a sticker, as a(bitmap). */
+    public void setBitmap(Bitmap bitmap) {
+        a(bitmap);
+    }
+
     /** Removes every sticker. */
     public void b() {
         bank.clear();

@@ -52,6 +52,11 @@ public class TextStickerView extends View {
         invalidate();
     }
 
+    public void setShowHelpBox(boolean show) {
+        showHelpBox = show;
+        invalidate();
+    }
+
     /** Clears the text. */
     public void b() {
         text = "";

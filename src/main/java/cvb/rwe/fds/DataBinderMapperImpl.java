@@ -52,6 +52,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.item_sign_record, flc.ast.databinding.ItemSignRecordBindingImpl::new);
         BINDINGS.put(R.layout.activity_sign_details, flc.ast.databinding.ActivitySignDetailsBindingImpl::new);
         BINDINGS.put(R.layout.dialog_sign_administration, flc.ast.databinding.DialogSignAdministrationBindingImpl::new);
+        BINDINGS.put(R.layout.activity_video_edit, flc.ast.databinding.ActivityVideoEditBindingImpl::new);
+        BINDINGS.put(R.layout.activity_video_detail, flc.ast.databinding.ActivityVideoDetailBindingImpl::new);
     }
 
     @Override

@@ -19,6 +19,6 @@ public class FilterFailureRunnable implements Runnable {
     public void run() {
         filterListener.activity.dismissDialog();
         filterListener.activity.isFilter = false;
-        ToastUtils.c(R.string.add_filter_def);
+        ToastUtils.showLong(R.string.add_filter_def);
     }
 }

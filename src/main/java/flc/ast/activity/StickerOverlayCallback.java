@@ -6,8 +6,8 @@ import VideoHandle.EpVideo;
 
 import android.graphics.Bitmap;
 
-import com.huawei.hms.videoeditor.ui.support.lx;
-import com.huawei.hms.videoeditor.ui.support.to;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
 
 import flc.ast.databinding.ActivityVideoEditBinding;
 
@@ -32,10 +32,10 @@ public class StickerOverlayCallback implements RxUtil.Callback {
 
     @Override
     public void doBackground(ObservableEmitter emitter) {
-        Bitmap rawBitmap = lx.m(((ActivityVideoEditBinding) activity.mDataBinding).stickerView);
+        Bitmap rawBitmap = ImageUtils.view2Bitmap(((ActivityVideoEditBinding) activity.mDataBinding).stickerView);
         imagePath = FileUtil.generateFilePath("/myTemp", ".png");
         // Emits whether the PNG was written; accept casts the value to Boolean.
-        emitter.onNext(lx.j(rawBitmap, to.l(imagePath), Bitmap.CompressFormat.PNG, 100, false));
+        emitter.onNext(ImageUtils.save(rawBitmap, FileUtils.getFileByPath(imagePath), Bitmap.CompressFormat.PNG, 100, false));
     }
 
     @Override

@@ -4,8 +4,7 @@ import android.media.MediaPlayer;
 import android.os.Handler;
 import android.view.View;
 
-import com.huawei.hms.videoeditor.ui.support.sq0;
-import com.huawei.hms.videoeditor.ui.support.to;
+import com.blankj.utilcode.util.FileUtils;
 
 import cvb.rwe.fds.R;
 
@@ -66,7 +65,7 @@ public class VideoDetailActivity extends BaseAc<ActivityVideoDetailBinding> {
         // called.
         mHandler = new Handler();
         mDataBinding.tvCurrentTime.setText("00:00");
-        mDataBinding.tvTotalTime.setText(sq0.a(" / ").append(TimeUtil.getMmss(videoLength)).toString());
+        mDataBinding.tvTotalTime.setText(new StringBuilder(" / ").append(TimeUtil.getMmss(videoLength)).toString());
         mDataBinding.sbVideo.setMax((int) videoLength);
         mDataBinding.videoView.setVideoPath(videoPath);
         mDataBinding.videoView.seekTo(1);
@@ -103,7 +102,7 @@ public class VideoDetailActivity extends BaseAc<ActivityVideoDetailBinding> {
     public void onClickCallback(View view) {
         switch (view.getId()) {
             case R.id.ivDelete:
-                to.h(videoPath);
+                FileUtils.delete(videoPath);
                 finish();
                 break;
             case R.id.ivEdit:

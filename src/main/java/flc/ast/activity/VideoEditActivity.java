@@ -26,18 +26,18 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.banshengyanyu.bottomtrackviewlib.TrackModel;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.hms.videoeditor.ui.support.cc;
 import com.huawei.hms.videoeditor.ui.support.dw;
 import com.huawei.hms.videoeditor.ui.support.ew;
-import com.huawei.hms.videoeditor.ui.support.f30;
 import com.huawei.hms.videoeditor.ui.support.hb;
 import com.huawei.hms.videoeditor.ui.support.qk;
 import com.huawei.hms.videoeditor.ui.support.rl;
-import com.huawei.hms.videoeditor.ui.support.sq0;
-import com.huawei.hms.videoeditor.ui.support.to;
-import com.huawei.hms.videoeditor.ui.support.uc0;
 
 import cvb.rwe.fds.R;
 
@@ -94,8 +94,8 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
      */
     private String oldPath = "";
     /**
-     * Only the filter and music confirms and a finished speed change update this; the preview path
-     * alone is not what gets saved.
+     * Only the filter and music confirms and a finished cut, speed change, sticker or text update
+     * this; the preview path alone is not what gets saved.
      */
     String savePath = "";
     private long videoLength;
@@ -178,7 +178,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
         // No slider has moved yet, so there is nothing to cut.
         if (tailorEndTime == 0 && tailorStartTime == 0) {
             dismissDialog();
-            ToastUtils.c(R.string.cut_tip);
+            ToastUtils.showLong(R.string.cut_tip);
         } else {
             ((ActivityVideoEditBinding) mDataBinding).titleView.setClickTvRightTitleListener(null);
             dw editor = qk.a;
@@ -196,15 +196,15 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
                 public void a(String error) {
                     dismissDialog();
                     ((ActivityVideoEditBinding) mDataBinding).titleView.setClickTvRightTitleListener(VideoEditActivity.this);
-                    ToastUtils.c(R.string.cut_def);
+                    ToastUtils.showLong(R.string.cut_def);
                 }
 
                 @Override
                 public void onSuccess(String videoPath) {
                     dismissDialog();
                     // videoPath is static, so this replaces the path for the whole screen and for
-                    // the overlay callbacks.
-                    VideoEditActivity.this.videoPath = videoPath;
+                    // the overlay callbacks; the cut is also the file to save.
+                    VideoEditActivity.this.videoPath = savePath = videoPath;
                     ((ActivityVideoEditBinding) mDataBinding).toolPanel2.setVisibility(View.GONE);
                     ((ActivityVideoEditBinding) mDataBinding).videoView.setVideoPath(VideoEditActivity.this.videoPath);
 
@@ -212,14 +212,14 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
                     // old slider positions no longer apply.
                     videoLength = MediaUtil.getDuration(VideoEditActivity.this.videoPath);
 
-                    ((ActivityVideoEditBinding) mDataBinding).endText.setText(sq0.a(" / ").append(TimeUtil.getMmss(videoLength)).toString());
+                    ((ActivityVideoEditBinding) mDataBinding).endText.setText(new StringBuilder(" / ").append(TimeUtil.getMmss(videoLength)).toString());
 
                     ((ActivityVideoEditBinding) mDataBinding).trackView
                             .a(VideoEditActivity.this.videoPath, videoLength, true, 0, videoLength, 1f);
 
                     startTime();
 
-                    ToastUtils.c(R.string.cut_suc);
+                    ToastUtils.showLong(R.string.cut_suc);
 
                     ((ActivityVideoEditBinding) mDataBinding).titleView.setClickTvRightTitleListener(VideoEditActivity.this);
                 }
@@ -309,15 +309,15 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
                         FileP2pUtil.copyPrivateVideoToPublic(mContext, savePath);
                         // This local shadows the savePath field, so the field is read through
                         // VideoEditActivity.this.
-                        String savePath = uc0.c() + "/videoRecording/" + to.p(VideoEditActivity.this.savePath);
-                        to.a(VideoEditActivity.this.savePath, savePath);
+                        String savePath = PathUtils.getFilesPathExternalFirst() + "/videoRecording/" + FileUtils.getFileName(VideoEditActivity.this.savePath);
+                        FileUtils.copy(VideoEditActivity.this.savePath, savePath);
                         emitter.onNext("");
                     }
 
                     @Override
                     public void accept(String s) {
-                        ToastUtils.d(getString(R.string.save_success));
-                        com.blankj.utilcode.util.a.a(SelectActivity.class);
+                        ToastUtils.showShort(getString(R.string.save_success));
+                        ActivityUtils.finishActivity(SelectActivity.class);
                         finish();
                     }
                 });
@@ -332,7 +332,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
     private void setPlayer() {
         mHandler = new Handler();
         ((ActivityVideoEditBinding) mDataBinding).currentTimeText.setText("00:00");
-        ((ActivityVideoEditBinding) mDataBinding).endText.setText(sq0.a(" / ").append(TimeUtil.getMmss(videoLength)).toString());
+        ((ActivityVideoEditBinding) mDataBinding).endText.setText(new StringBuilder(" / ").append(TimeUtil.getMmss(videoLength)).toString());
         ((ActivityVideoEditBinding) mDataBinding).videoView.setVideoPath(videoPath);
         ((ActivityVideoEditBinding) mDataBinding).videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
@@ -408,13 +408,13 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
             @Override
             public void a(String error) {
                 dismissDialog();
-                ToastUtils.d(getString(R.string.speed_def));
+                ToastUtils.showShort(getString(R.string.speed_def));
             }
 
             @Override
             public void onSuccess(String videoPath) {
                 dismissDialog();
-                ToastUtils.d(getString(R.string.speed_suc));
+                ToastUtils.showShort(getString(R.string.speed_suc));
                 savePath = videoPath;
                 VideoEditActivity.this.videoPath = savePath;
                 ((ActivityVideoEditBinding) mDataBinding).videoView.setVideoPath(savePath);
@@ -424,7 +424,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
 
                 videoLength = MediaUtil.getDuration(VideoEditActivity.this.videoPath);
 
-                ((ActivityVideoEditBinding) mDataBinding).endText.setText(sq0.a(" / ").append(TimeUtil.getMmss(videoLength)).toString());
+                ((ActivityVideoEditBinding) mDataBinding).endText.setText(new StringBuilder(" / ").append(TimeUtil.getMmss(videoLength)).toString());
 
                 ((ActivityVideoEditBinding) mDataBinding).trackView
                         .a(VideoEditActivity.this.videoPath, videoLength, true, 0, videoLength, 1f);
@@ -526,6 +526,10 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
         colorAdapter.setOnItemClickListener(this);
 
         ((ActivityVideoEditBinding) mDataBinding).scaleView.setOnScaleChangeListener(new ScaleView.ScaleChangeListener() {
+            @Override
+            public void onScaleChange(float scale) {
+                mCurSpeed = scale;
+            }
         });
 
         ((ActivityVideoEditBinding) mDataBinding).redoIcon.setOnClickListener(this);
@@ -682,7 +686,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
                         @Override
                         public void run() {
                             dismissDialog();
-                            to.h(musicPath);
+                            FileUtils.delete(musicPath);
                             videoPath = VideoEditActivity.this.musicPath;
                             ((ActivityVideoEditBinding) mDataBinding).redoIcon.setImageResource(R.drawable.azant);
                             ((ActivityVideoEditBinding) mDataBinding).videoView.setVideoPath(videoPath);
@@ -699,7 +703,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
                         @Override
                         public void run() {
                             dismissDialog();
-                            ToastUtils.c(R.string.video_music_fail);
+                            ToastUtils.showLong(R.string.video_music_fail);
                         }
                     });
                 }
@@ -720,7 +724,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
             Bitmap bitmap = BitmapFactory.decodeResource(getResources(), stickerAdapter.getItem(position).getImg());
             ((ActivityVideoEditBinding) mDataBinding).stickerView.setBitmap(bitmap);
         } else if (adapter == colorAdapter) {
-            colorAdapter.selectPosition(position);
+            colorAdapter.setSelection(position);
             ((ActivityVideoEditBinding) mDataBinding).textStickerView.setTextColor(Color.parseColor(((cc) colorAdapter.getItem(position)).a));
         }
     }
@@ -843,10 +847,10 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
                 case R.id.ivTextAdd:
                     ((ActivityVideoEditBinding) mDataBinding).toolPanel7.setVisibility(View.VISIBLE);
                     ((ActivityVideoEditBinding) mDataBinding).toolIcon6.setImageResource(R.drawable.awenzi);
-                    f30.a(this);
+                    KeyboardUtils.hideSoftInput(this);
                     // Empty text shows a toast and leaves the text overlay unchanged.
                     if (TextUtils.isEmpty(((ActivityVideoEditBinding) mDataBinding).editText.getText().toString())) {
-                        ToastUtils.c(R.string.please_input_text);
+                        ToastUtils.showLong(R.string.please_input_text);
                         return;
                     }
                     ((ActivityVideoEditBinding) mDataBinding).textStickerView.setVisibility(View.VISIBLE);
@@ -902,6 +906,6 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
         super.onDestroy();
         // Passes the /myTemp folder, which holds every intermediate file this screen generates, to
         // to.h.
-        to.h(uc0.c() + "/myTemp");
+        FileUtils.delete(PathUtils.getFilesPathExternalFirst() + "/myTemp");
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.huawei.hms.videoeditor.ui.support.p5;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import cvb.rwe.fds.R;
 
@@ -28,7 +28,7 @@ public class VideoFilterAdapter extends StkProviderMultiAdapter<MyVideoFilterBea
         addItemProvider(new VideoFilterItemProvider());
     }
 
-    public class VideoFilterItemProvider extends p5 {
+    public class VideoFilterItemProvider extends BaseItemProvider {
         @Override
         public int getItemViewType() {
             return 1;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.huawei.hms.videoeditor.ui.support.p5;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import cvb.rwe.fds.R;
 
@@ -25,7 +25,7 @@ public class VideoStickerAdapter extends StkProviderMultiAdapter<MyStickerBean> 
         addItemProvider(new VideoStickerProvider());
     }
 
-    public class VideoStickerProvider extends p5 {
+    public class VideoStickerProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

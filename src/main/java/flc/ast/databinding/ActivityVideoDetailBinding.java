@@ -21,25 +21,25 @@ import stark.common.basic.view.container.StkLinearLayout;
  */
 public abstract class ActivityVideoDetailBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView deleteButton;
+  public final AppCompatImageView ivDelete;
 
   @NonNull
-  public final AppCompatImageView editButton;
+  public final AppCompatImageView ivEdit;
 
   @NonNull
-  public final ImageView playStartButton;
+  public final ImageView ivPlayStart;
 
   @NonNull
-  public final SeekBar seekBar;
+  public final SeekBar sbVideo;
 
   @NonNull
-  public final MyTitleView titleView;
+  public final MyTitleView myTitle;
 
   @NonNull
-  public final TextView playLeftText;
+  public final TextView tvCurrentTime;
 
   @NonNull
-  public final TextView playRightText;
+  public final TextView tvTotalTime;
 
   @NonNull
   public final VideoView videoView;
@@ -49,17 +49,17 @@ public abstract class ActivityVideoDetailBinding extends ViewDataBinding {
    * Reordering either side puts a view of the wrong type in a field.
    */
   public ActivityVideoDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView deleteButton, AppCompatImageView editButton, ImageView playStartButton,
-      LinearLayout switchLayout, SeekBar seekBar, MyTitleView titleView, TextView playLeftText,
-      TextView playRightText, StkLinearLayout detailLinearLayout, VideoView videoView) {
+      AppCompatImageView ivDelete, AppCompatImageView ivEdit, ImageView ivPlayStart,
+      LinearLayout switchLayout, SeekBar sbVideo, MyTitleView myTitle, TextView tvCurrentTime,
+      TextView tvTotalTime, StkLinearLayout detailLinearLayout, VideoView videoView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.deleteButton = deleteButton;
-    this.editButton = editButton;
-    this.playStartButton = playStartButton;
-    this.seekBar = seekBar;
-    this.titleView = titleView;
-    this.playLeftText = playLeftText;
-    this.playRightText = playRightText;
+    this.ivDelete = ivDelete;
+    this.ivEdit = ivEdit;
+    this.ivPlayStart = ivPlayStart;
+    this.sbVideo = sbVideo;
+    this.myTitle = myTitle;
+    this.tvCurrentTime = tvCurrentTime;
+    this.tvTotalTime = tvTotalTime;
     this.videoView = videoView;
   }
 }

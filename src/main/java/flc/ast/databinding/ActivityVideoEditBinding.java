@@ -154,7 +154,7 @@ public abstract class ActivityVideoEditBinding extends ViewDataBinding {
   public final MyTitleView titleView;
 
   @NonNull
-  public final TextView startText;
+  public final TextView currentTimeText;
 
   @NonNull
   public final TextView endText;
@@ -183,7 +183,7 @@ public abstract class ActivityVideoEditBinding extends ViewDataBinding {
       StkLinearLayout toolPanel4, StkLinearLayout toolPanel5, StkLinearLayout toolPanel6,
       StkLinearLayout toolPanel7, StkRecycleView recycleList1, StkRecycleView recycleList2,
       StkRecycleView recycleList3, StkRecycleView recycleList4, ScaleView scaleView,
-      MyTitleView titleView, TextView startText, TextView endText, TextStickerView textStickerView,
+      MyTitleView titleView, TextView currentTimeText, TextView endText, TextStickerView textStickerView,
       VideoView videoView) {
     // Each field is final and assigned exactly once below. The fields are marked @NonNull, so the
     // views passed for them are expected to be non-null.
@@ -227,7 +227,7 @@ public abstract class ActivityVideoEditBinding extends ViewDataBinding {
     this.recycleList4 = recycleList4;
     this.scaleView = scaleView;
     this.titleView = titleView;
-    this.startText = startText;
+    this.currentTimeText = currentTimeText;
     this.endText = endText;
     this.textStickerView = textStickerView;
     this.videoView = videoView;

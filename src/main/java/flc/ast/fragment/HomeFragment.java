@@ -21,8 +21,12 @@ import cvb.rwe.fds.R;
 import flc.ast.activity.AudioExtractionActivity;
 import flc.ast.activity.ImgWaterMarkActivity;
 import flc.ast.activity.PhotoSplitActivity;
+import flc.ast.activity.PicEditActivity;
+import flc.ast.activity.PictureDetailsActivity;
 import flc.ast.activity.PuzzleActivity;
 import flc.ast.activity.SelectActivity;
+import flc.ast.activity.VideoDetailActivity;
+import flc.ast.activity.VideoEditActivity;
 import flc.ast.activity.VideoMergeActivity;
 import flc.ast.adapter.CreationRecordAdapter;
 import flc.ast.bean.MyFileBean;
@@ -48,6 +52,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding>
     private static final int REQ_PUZZLE = 23;
     private static final int REQ_PHOTO_SPLIT = 24;
     private static final int REQ_WATERMARK = 25;
+    private static final int REQ_VIDEO_EDIT = 26;
 
     private final CreationRecordAdapter recordAdapter = new CreationRecordAdapter();
     private MyFileBean current;
@@ -105,6 +110,9 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding>
     @Override
     protected void onClickCallback(View v) {
         switch (v.getId()) {
+            case R.id.tvVideoEdit:
+                SelectActivity.goToVideoSingleChoice(mContext, REQ_VIDEO_EDIT, this);
+                break;
             case R.id.tvVideoMerge:
                 SelectActivity.goToVideoMultipleChoice(mContext, REQ_VIDEO_MERGE, this);
                 break;
@@ -126,6 +134,10 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding>
     @Override
     public void start(SelectMediaEntity data, List<SelectMediaEntity> allSelectedList, List<String> pathList, int requestCode) {
         switch (requestCode) {
+            case REQ_VIDEO_EDIT:
+                VideoEditActivity.videoPath = data.getPath();
+                startActivity(VideoEditActivity.class);
+                break;
             case REQ_VIDEO_MERGE:
                 VideoMergeActivity.sVideoPath = pathList;
                 startActivity(VideoMergeActivity.class);
@@ -152,7 +164,13 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding>
     @Override
     protected void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         MyFileBean bean = recordAdapter.getItem(position);
-        if (bean.getType() == 12) {
+        if (bean.getType() == 10) {
+            VideoDetailActivity.videoPath = bean.getPath();
+            startActivity(VideoDetailActivity.class);
+        } else if (bean.getType() == 11) {
+            PictureDetailsActivity.PATH = bean.getPath();
+            startActivity(PictureDetailsActivity.class);
+        } else {
             playAudio(bean);
         }
     }
@@ -197,6 +215,13 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding>
 
     @Override
     public void edit(int type) {
+        if (type == 10) {
+            VideoEditActivity.videoPath = current.getPath();
+            startActivity(VideoEditActivity.class);
+        } else if (type == 11) {
+            PicEditActivity.imgPath = current.getPath();
+            startActivity(PicEditActivity.class);
+        }
     }
 
     @Override

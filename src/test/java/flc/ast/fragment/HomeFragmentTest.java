@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -29,6 +30,10 @@ import java.io.FileOutputStream;
 
 import cvb.rwe.fds.R;
 import flc.ast.HomeActivity;
+import flc.ast.activity.PicEditActivity;
+import flc.ast.activity.PictureDetailsActivity;
+import flc.ast.activity.VideoDetailActivity;
+import flc.ast.activity.VideoEditActivity;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,6 +58,10 @@ public class HomeFragmentTest {
 
     private static TextView text(RecyclerView list, int row, int id) {
         return list.findViewHolderForAdapterPosition(row).itemView.findViewById(id);
+    }
+
+    private static String started() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName();
     }
 
     private static void settle() {
@@ -94,6 +103,19 @@ public class HomeFragmentTest {
         settle();
         assertTrue(work("/pictureRecording", "renamed.png").exists());
         assertEquals("renamed.png", text(list, 1, R.id.tvVideoRecordName).getText().toString());
+
+        // a tap shows the video or picture, edit opens its editor
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(VideoDetailActivity.class.getName(), started());
+        assertEquals(video.getPath(), VideoDetailActivity.videoPath);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals(PictureDetailsActivity.class.getName(), started());
+        String[] editors = {VideoEditActivity.class.getName(), PicEditActivity.class.getName()};
+        for (int row = 0; row < 2; row++) {
+            list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.ivCreationRecordItemEdit).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.tvEdit).performClick();
+            assertEquals(editors[row], started());
+        }
 
         // delete the video; the audio row has no edit option
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivCreationRecordItemEdit).performClick();
