@@ -55,6 +55,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.item_animation, flc.ast.databinding.ItemAnimationBindingImpl::new);
         BINDINGS.put(R.layout.dialog_save, flc.ast.databinding.DialogSaveBindingImpl::new);
         BINDINGS.put(R.layout.item_video_music, flc.ast.databinding.ItemVideoMusicBindingImpl::new);
+        BINDINGS.put(R.layout.activity_video_edit, flc.ast.databinding.ActivityVideoEditBindingImpl::new);
+        BINDINGS.put(R.layout.activity_video_detail, flc.ast.databinding.ActivityVideoDetailBindingImpl::new);
     }
 
     @Override
