@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.graphics.Bitmap;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -26,10 +25,11 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 import cvb.rwe.fds.R;
 import flc.ast.HomeActivity;
+import flc.ast.TestMedia;
+import flc.ast.TestVideos;
 import flc.ast.activity.PicEditActivity;
 import flc.ast.activity.PictureDetailsActivity;
 import flc.ast.activity.VideoDetailActivity;
@@ -45,15 +45,6 @@ public class HomeFragmentTest {
         File file = new File(PathUtils.getFilesPathExternalFirst() + folder, name);
         FileUtils.createOrExistsDir(file.getParentFile());
         return file;
-    }
-
-    private static void ffmpeg(String... args) throws Exception {
-        String[] cmd = new String[args.length + 3];
-        cmd[0] = "ffmpeg";
-        cmd[1] = "-v";
-        cmd[2] = "error";
-        System.arraycopy(args, 0, cmd, 3, args.length);
-        assertEquals(0, new ProcessBuilder(cmd).inheritIO().start().waitFor());
     }
 
     private static TextView text(RecyclerView list, int row, int id) {
@@ -73,14 +64,11 @@ public class HomeFragmentTest {
         for (String folder : new String[]{"/videoRecording", "/pictureRecording", "/myAudio"}) {
             FileUtils.deleteAllInDir(PathUtils.getFilesPathExternalFirst() + folder);
         }
-        File video = work("/videoRecording", "clip.mp4");
-        ffmpeg("-f", "lavfi", "-i", "testsrc=duration=2:size=64x48:rate=10", "-pix_fmt", "yuv420p", video.getPath());
-        File picture = work("/pictureRecording", "photo.png");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File video = new File(TestVideos.make(work("/videoRecording", "clip.mp4").getParentFile(), "clip.mp4", 2, false));
+        File picture = new File(TestMedia.photo(work("/pictureRecording", "photo.png"), 8, 8, 0));
         File audio = work("/myAudio", "sound.mp3");
-        ffmpeg("-f", "lavfi", "-i", "sine=duration=1", audio.getPath());
+        assertEquals(0, new ProcessBuilder("ffmpeg", "-v", "error", "-f", "lavfi", "-i", "sine=duration=1", audio.getPath())
+                .inheritIO().start().waitFor());
         video.setLastModified(3000_000L);
         picture.setLastModified(2000_000L);
         audio.setLastModified(1000_000L);
