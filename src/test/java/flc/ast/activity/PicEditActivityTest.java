@@ -30,6 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -84,11 +86,25 @@ public class PicEditActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
-    /** Clicks and waits for the picture shown to change (the work runs in the background). */
+    /**
+     * Clicks, waits until the work that runs in the background is done (its progress dialog is
+     * gone) and has changed the picture shown, then lets the frames run. The work reads the views
+     * (the picture's matrix, the text's place) as the click left them, and the crop sets the
+     * picture from its thread. On a device the next frame comes a vsync later, but Robolectric runs
+     * a frame at once at the next idle: it would lay out the larger area that the hidden panel frees
+     * while the work may still be reading. So the pending frames run first, and new ones wait.
+     */
     private void clickAndWait(int id) {
         Bitmap before = shown();
-        click(id);
-        TestMedia.waitFor(() -> shown() != before);
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowChoreographer.setPaused(true);
+        try {
+            editor.findViewById(id).performClick();
+            TestMedia.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing() && shown() != before);
+        } finally {
+            ShadowChoreographer.setPaused(false);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     private Bitmap shown() {
