@@ -12,8 +12,8 @@ import java.text.DecimalFormat;
 
 /**
  * Receives the sticker job's results: on success the stickers are cleared (they are now in the
- * video) and the output becomes the preview and the file to save. TextOverlayExportListener does
- * the same for the text.
+ * video) and the output becomes the preview, the file to save and the one to revert to.
+ * TextOverlayExportListener does the same for the text.
  */
 public class StickerExportListener implements OnEditorListener {
 
@@ -48,7 +48,7 @@ public class StickerExportListener implements OnEditorListener {
                 activity.dismissDialog();
                 clearOverlay();
                 ToastUtils.showShort(sucText);
-                activity.savePath = outputPath;
+                activity.oldPath = activity.savePath = outputPath;
                 VideoEditActivity.videoPath = activity.savePath;
                 ((ActivityVideoEditBinding) activity.mDataBinding).redoIcon.setImageResource(R.drawable.azant);
                 ((ActivityVideoEditBinding) activity.mDataBinding).videoView.setVideoPath(activity.savePath);

@@ -92,7 +92,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
      * Last confirmed version. The filter and music Cancel buttons revert to it, and each new
      * filter starts from it so filters do not stack.
      */
-    private String oldPath = "";
+    String oldPath = "";
     /**
      * Only the filter and music confirms and a finished cut, speed change, sticker or text update
      * this; the preview path alone is not what gets saved.
@@ -203,8 +203,8 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
                 public void onSuccess(String videoPath) {
                     dismissDialog();
                     // videoPath is static, so this replaces the path for the whole screen and for
-                    // the overlay callbacks; the cut is also the file to save.
-                    VideoEditActivity.this.videoPath = savePath = videoPath;
+                    // the overlay callbacks; the cut is also the file to save and to revert to.
+                    VideoEditActivity.this.videoPath = savePath = oldPath = videoPath;
                     ((ActivityVideoEditBinding) mDataBinding).toolPanel2.setVisibility(View.GONE);
                     ((ActivityVideoEditBinding) mDataBinding).videoView.setVideoPath(VideoEditActivity.this.videoPath);
 
@@ -415,7 +415,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
             public void onSuccess(String videoPath) {
                 dismissDialog();
                 ToastUtils.showShort(getString(R.string.speed_suc));
-                savePath = videoPath;
+                oldPath = savePath = videoPath;
                 VideoEditActivity.this.videoPath = savePath;
                 ((ActivityVideoEditBinding) mDataBinding).videoView.setVideoPath(savePath);
                 ((ActivityVideoEditBinding) mDataBinding).videoView.seekTo(1);

@@ -159,7 +159,14 @@ public class VideoEditActivityTest {
         TestMedia.pick(0);
         openEditor();
 
-        // grey filter: the coloured test pattern loses its colours
+        // half, then twice as fast: 1 s
+        assertEquals(2000, MediaUtil.getDuration(cutToSecondHalf()), 100);
+        click(R.id.ivVideoSpeed);
+        View scale = editor.findViewById(R.id.scaleView);
+        drag(scale, scale.getWidth() * 6.5f / 9, scale.getWidth() * 6.5f / 9);
+        assertEquals(1000, MediaUtil.getDuration(edit(() -> click(R.id.ivSpeedConfirm))), 100);
+
+        // grey filter on what the cut and speed made: the coloured test pattern loses its colours
         click(R.id.ivVideoFilter);
         String grey = edit(() -> clickItem(R.id.rvVideoFilterList, 1));
         assertEquals(160 * 120, count(frame(grey), VideoEditActivityTest::grey));
@@ -169,16 +176,8 @@ public class VideoEditActivityTest {
         click(R.id.ivVideoMusic);
         String music = edit(() -> clickItem(R.id.rvVideoMusicList, 0));
         assertTrue(FFmpegRunner.hasAudio(music));
-        assertEquals(4000, MediaUtil.getDuration(music), 100);
+        assertEquals(1000, MediaUtil.getDuration(music), 100);
         click(R.id.ivMusicConfirm);
-
-        assertEquals(2000, MediaUtil.getDuration(cutToSecondHalf()), 100);
-
-        // twice as fast
-        click(R.id.ivVideoSpeed);
-        View scale = editor.findViewById(R.id.scaleView);
-        drag(scale, scale.getWidth() * 6.5f / 9, scale.getWidth() * 6.5f / 9);
-        assertEquals(1000, MediaUtil.getDuration(edit(() -> click(R.id.ivSpeedConfirm))), 100);
 
         // the first sticker (red), then a yellow text
         click(R.id.ivVideoSticker);
