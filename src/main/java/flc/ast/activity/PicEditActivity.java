@@ -758,9 +758,9 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
     private void cutImg() {
         showDialog(getString(R.string.pic_cut_ing));
 
-        RxUtil.Callback<String> callback = new RxUtil.Callback<String>() {
+        RxUtil.Callback<Bitmap> callback = new RxUtil.Callback<Bitmap>() {
             @Override
-            public void doBackground(ObservableEmitter<String> emitter) {
+            public void doBackground(ObservableEmitter<Bitmap> emitter) {
                 RectF rectF = ((ActivityPicEditBinding) mDataBinding).cropImageView.getCropRect();
                 Matrix matrix = ((ActivityPicEditBinding) mDataBinding).imageViewTouch.getImageViewMatrix();
                 float[] data = new float[9];
@@ -773,16 +773,16 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
                 // and 200. Bitmap.createBitmap throws if the rect reaches outside the source
                 // bitmap.
                 Bitmap dest = Bitmap.createBitmap(mImgBitmap, (int) rectF.left, (int) rectF.top, (int) rectF.width(), (int) rectF.height());
+                emitter.onNext(dest);
+            }
+
+            @Override
+            public void accept(Bitmap dest) {
                 // The crop writes both bitmaps, so it is committed at once; no later cancel
                 // restores the uncropped image.
                 saveBitmap = dest;
                 mImgBitmap = saveBitmap;
                 ((ActivityPicEditBinding) mDataBinding).imageViewTouch.setImageBitmap(saveBitmap);
-                emitter.onNext("");
-            }
-
-            @Override
-            public void accept(String url) {
                 dismissDialog();
             }
         };

@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.PathUtils;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,14 +49,13 @@ public class PicEditActivityTest {
     private PictureDetailsActivity details;
     private PicEditActivity editor;
 
-    /** Shows a 200x100 picture (green, with a blue band of 50 px at each side) in the details. */
-    @Before
-    public void showPicture() throws Exception {
+    /** Shows a wide picture in the details: a green square in the middle, blue at each side. */
+    private void showPicture(int width, int height) throws Exception {
         TestMedia.install();
-        Bitmap bitmap = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.BLUE);
-        canvas.clipRect(50, 0, 150, 100);
+        canvas.clipRect((width - height) / 2, 0, (width + height) / 2, height);
         canvas.drawColor(GREEN);
         File file = new File(app.getCacheDir(), "picture.png");
         try (FileOutputStream out = new FileOutputStream(file)) {
@@ -88,16 +86,16 @@ public class PicEditActivityTest {
 
     /**
      * Clicks, waits until the work that runs in the background is done (its progress dialog is
-     * gone) and has changed the picture shown, then lets the frames run. The work reads the views
-     * (the picture's matrix, the text's place) as the click left them, and the crop sets the
-     * picture from its thread. On a device the next frame comes a vsync later, but Robolectric runs
-     * a frame at once at the next idle: it would lay out the larger area that the hidden panel frees
-     * while the work may still be reading. So the pending frames run first, and new ones wait.
+     * gone) and has changed the picture shown, then lets the frames run. The text and sticker work
+     * reads the views (the text's place) as the click left them. On a device the next frame comes
+     * a vsync later, but Robolectric runs a frame at once at the next idle: it would lay out the
+     * larger area that the hidden panel frees while the work may still be reading. So for them
+     * holdFrames runs the pending frames first, and new ones wait.
      */
-    private void clickAndWait(int id) {
+    private void clickAndWait(int id, boolean holdFrames) {
         Bitmap before = shown();
         shadowOf(Looper.getMainLooper()).idle();
-        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setPaused(holdFrames);
         try {
             editor.findViewById(id).performClick();
             TestMedia.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing() && shown() != before);
@@ -118,10 +116,11 @@ public class PicEditActivityTest {
     }
 
     @Test
-    public void editorFromTheDetailsCropsAndSaves() {
+    public void editorFromTheDetailsCropsAndSaves() throws Exception {
+        showPicture(3000, 2000);
         openEditor();
         clickItem(R.id.rvPicCutList, 1);
-        clickAndWait(R.id.ivCutConfirm);
+        clickAndWait(R.id.ivCutConfirm, false);
         editor.findViewById(R.id.tvRightTitle).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         TestMedia.waitFor(() -> app.getString(R.string.save_success).equals(TestMedia.lastToast()));
@@ -129,14 +128,15 @@ public class PicEditActivityTest {
 
         // 1:1 keeps the green middle of the picture
         Bitmap saved = BitmapFactory.decodeFile(new File(dir, dir.list()[0]).getPath());
-        assertEquals(100, saved.getWidth());
-        assertEquals(100, saved.getHeight());
-        assertEquals(GREEN, saved.getPixel(0, 50));
-        assertEquals(GREEN, saved.getPixel(99, 50));
+        assertEquals(2000, saved.getWidth(), 10);
+        assertEquals(2000, saved.getHeight(), 10);
+        assertEquals(GREEN, saved.getPixel(5, 1000));
+        assertEquals(GREEN, saved.getPixel(saved.getWidth() - 6, 1000));
     }
 
     @Test
-    public void eachToolDrawsIntoThePicture() {
+    public void eachToolDrawsIntoThePicture() throws Exception {
+        showPicture(200, 100);
         openEditor();
         click(R.id.ivPicFilter);
         clickItem(R.id.rvPicFilterList, 1);
@@ -156,10 +156,10 @@ public class PicEditActivityTest {
         ((EditText) editor.findViewById(R.id.etTextContent)).setText("HI");
         click(R.id.ivTextAdd);
         drag(editor.findViewById(R.id.txtStickerView), x, y, x, y - 60);
-        clickAndWait(R.id.ivTextConfirm);
+        clickAndWait(R.id.ivTextConfirm, true);
         click(R.id.ivStickers);
         clickItem(R.id.rvPicStickersList, 0);
-        clickAndWait(R.id.tvStickersConfirm);
+        clickAndWait(R.id.tvStickersConfirm, true);
         // brightness halved
         click(R.id.ivPicAdjust);
         ((SeekBar) editor.findViewById(R.id.sbBrightness)).setProgress(25);
@@ -183,7 +183,8 @@ public class PicEditActivityTest {
     }
 
     @Test
-    public void detailsDeletesThePicture() {
+    public void detailsDeletesThePicture() throws Exception {
+        showPicture(200, 100);
         details.findViewById(R.id.ivDelete).performClick();
         assertFalse(new File(PictureDetailsActivity.PATH).exists());
         assertTrue(details.isFinishing());
