@@ -9,6 +9,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
@@ -29,8 +30,9 @@ public abstract class BaseSmartDialog<DB extends ViewDataBinding> extends Dialog
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mDataBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), getLayoutId(), null, false);
-        setContentView(mDataBinding.getRoot());
+        // Inflated into the window's content so that the root keeps its layout's size.
+        ViewGroup content = getWindow().getDecorView().findViewById(android.R.id.content);
+        mDataBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), getLayoutId(), content, true);
         initView(mDataBinding.getRoot());
     }
 

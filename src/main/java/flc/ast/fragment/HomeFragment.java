@@ -182,7 +182,10 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding>
         if (!wasPlaying) {
             player = MediaPlayer.create(mContext, UriUtils.file2Uri(new File(bean.getPath())));
             if (player != null) {
-                player.setOnCompletionListener(mp -> stopAudio());
+                player.setOnCompletionListener(mp -> {
+                    stopAudio();
+                    recordAdapter.notifyDataSetChanged();
+                });
                 player.start();
                 bean.setSelect(true);
             }

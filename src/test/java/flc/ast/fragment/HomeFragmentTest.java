@@ -8,12 +8,14 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.UriUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 
@@ -49,6 +53,11 @@ public class HomeFragmentTest {
 
     private static TextView text(RecyclerView list, int row, int id) {
         return list.findViewHolderForAdapterPosition(row).itemView.findViewById(id);
+    }
+
+    private static int audioIcon(RecyclerView list) {
+        ImageView icon = list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.ivCreationRecordItemAudio);
+        return shadowOf(icon.getDrawable()).getCreatedFromResId();
     }
 
     private static String started() {
@@ -82,8 +91,18 @@ public class HomeFragmentTest {
         assertEquals("photo.png", text(list, 1, R.id.tvVideoRecordName).getText().toString());
         assertEquals("sound.mp3", text(list, 2, R.id.tvVideoRecordName).getText().toString());
 
-        // rename the picture
+        // an audio plays on a tap; its row shows it until the audio ends
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(home, UriUtils.file2Uri(audio)), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        settle();
+        assertEquals(R.drawable.ayinpinbf, audioIcon(list));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertEquals(R.drawable.ayinpin, audioIcon(list));
+
+        // rename the picture; the manage dialog keeps its layout's width of 280dp
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivCreationRecordItemEdit).performClick();
+        settle();
+        assertEquals(280, ((android.view.View) ShadowDialog.getLatestDialog().findViewById(R.id.tvRename).getParent()).getWidth());
         ShadowDialog.getLatestDialog().findViewById(R.id.tvRename).performClick();
         AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
         ((EditText) shadowOf(ask).getView()).setText("renamed");
