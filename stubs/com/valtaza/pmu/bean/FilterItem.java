@@ -41,11 +41,11 @@ public class FilterItem {
             case LUT1:
                 return new MovieFilter("curves=preset=vintage");
             case LUT2:
-                return new MovieFilter("colorbalance=rm=0.2:bm=-0.2");
+                return new MovieFilter("curves=r='0/0.15 1/1':b='0/0 1/0.8'");
             case LUT3:
                 return new MovieFilter("curves=preset=cross_process");
             case LUT4:
-                return new MovieFilter("colorbalance=rm=-0.2:bm=0.2");
+                return new MovieFilter("curves=r='0/0 1/0.8':b='0/0.15 1/1'");
             case LUT5:
                 return new MovieFilter("curves=preset=increase_contrast");
             default:

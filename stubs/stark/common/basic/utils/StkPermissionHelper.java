@@ -6,6 +6,7 @@ package stark.common.basic.utils;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.os.Build;
 
 import androidx.annotation.NonNull;
@@ -33,6 +34,7 @@ public class StkPermissionHelper {
 
     private final List<String> permissions = new ArrayList<>();
     private ACallback callback;
+    private String desc;
 
     private StkPermissionHelper(String... names) {
         for (String name : names) {
@@ -53,8 +55,9 @@ public class StkPermissionHelper {
         return new StkPermissionHelper(permissions);
     }
 
-    /** The text that explains the request; the system dialog shows its own. */
+    /** The text that explains the request; it shows before the system asks. */
     public StkPermissionHelper reqPermissionDesc(String desc) {
+        this.desc = desc;
         return this;
     }
 
@@ -65,6 +68,11 @@ public class StkPermissionHelper {
 
     public void request() {
         PermissionUtils.permission(permissions.toArray(new String[0]))
+                .explain(desc == null ? null : (activity, denied, shouldRequest) -> new AlertDialog.Builder(activity)
+                        .setMessage(desc)
+                        .setCancelable(false)
+                        .setPositiveButton(android.R.string.ok, (dialog, which) -> shouldRequest.start(true))
+                        .show())
                 .callback(new PermissionUtils.FullCallback() {
                     @Override
                     public void onGranted(@NonNull List<String> granted) {

@@ -4,14 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
+import android.content.DialogInterface;
+import android.os.Looper;
+
+import com.blankj.utilcode.util.UtilsTransActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -53,6 +61,22 @@ public class SelectActivityTest {
         Activity picker = TestMedia.pick(0, 1);
         assertEquals(10001, shadowOf(picker).getResultCode());
         assertEquals("/sdcard/v1.mp4", shadowOf(picker).getResultIntent().getStringExtra("videoPath"));
+    }
+
+    @Test
+    public void withoutAccessThePickerExplainsWhyBeforeItAsks() {
+        shadowOf(app).denyPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        openMultiplePictures();
+        Robolectric.buildActivity(SelectActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        // utilcode asks from its own screen, which shows the explanation first
+        Activity asking = Robolectric.buildActivity(UtilsTransActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        AlertDialog explanation = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(app.getString(cvb.rwe.fds.R.string.get_picture_permission), shadowOf(explanation).getMessage().toString());
+        assertNull(shadowOf(asking).getLastRequestedPermission());
+        explanation.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO),
+                Arrays.asList(shadowOf(asking).getLastRequestedPermission().requestedPermissions));
     }
 
     @Test
