@@ -387,7 +387,7 @@ public final class AdListenerAdapter2 implements CachedResponseProvider, FontLoa
 
     @Override
     public void onVideoClicked() {
-        AdLog.log("onVideoCompleted");
+        AdLog.log("onVideoClicked");
         NativeAdHolder2 adHolder = (NativeAdHolder2) this.target;
         adHolder.notifyVideoClicked();
     }
