@@ -28,7 +28,7 @@ public final class AtomHeader {
      * unchecked constructor.
      */
     public static AtomHeader read(final ExtractorInput extractorInput, final ParsableBytes parsableBytes) {
-        extractorInput.readFully(parsableBytes.data, 0, 8, false);
+        extractorInput.readFully(parsableBytes.data, 0, 12, false);
         parsableBytes.setPosition(0);
         return new AtomHeader(parsableBytes.readInt(), false, parsableBytes.readLong());
     }
