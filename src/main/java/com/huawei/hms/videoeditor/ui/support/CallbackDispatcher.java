@@ -72,7 +72,7 @@ import stark.common.core.splash.ADBaseSplashActivity;
  */
 public final class CallbackDispatcher implements SplashAdLoader, IReqRetCallback, CompleteListener, OnItemClickListener, FontClickListener, FontEditListener, FontUseListener, EditProgressListener, JokeListCallback, BitmapListener, LoadCallback, CloseListener, FontChangeListener, EventListener.Factory, PreviewClickListener, MediaResultCallback, CueSource {
 
-    public static CallbackDispatcher instance;
+    public static volatile CallbackDispatcher instance;
     public Object target;
     // Selects which callback role this instance plays.
     public int type;
