@@ -23,6 +23,7 @@ public final class CropImageCallback implements RxUtil.Callback<String> {
 
     @Override
     public void accept(String result) {
+        ((ActivityPicEditBinding) this.activity.mDataBinding).imageViewTouch.setImageBitmap(PicEditActivity.getSaveBitmap(this.activity));
         this.activity.dismissDialog();
     }
 
@@ -44,8 +45,7 @@ public final class CropImageCallback implements RxUtil.Callback<String> {
         // the bitmap.
         PicEditActivity.setSaveBitmap(editActivity, Bitmap.createBitmap(PicEditActivity.getImgBitmap(editActivity), (int) cropRect.left, (int) cropRect.top, (int) cropRect.width(), (int) cropRect.height()));
         PicEditActivity.setImgBitmap(editActivity, PicEditActivity.getSaveBitmap(editActivity));
-        ((ActivityPicEditBinding) editActivity.mDataBinding).imageViewTouch.setImageBitmap(PicEditActivity.getSaveBitmap(editActivity));
-        // The empty string only signals completion; accept then dismisses the dialog.
+        // The empty string only signals completion; accept then shows the cropped bitmap and dismisses the dialog.
         emitter.onNext("");
     }
 }
