@@ -381,7 +381,7 @@ class DispatchTask(@JvmField val type: Int, @JvmField val target: Any?, @JvmFiel
                     try {
                         it.close()
                     } catch (e: IOException) {
-                        Logger.w("BuildInSubmit", "close response catch IOException", error)
+                        Logger.w("BuildInSubmit", "close response catch IOException", e)
                     }
                 }
                 // An exception from onResponse is only logged, so the callback is never also sent
