@@ -37,8 +37,8 @@ public final class FullScreenAdListener2 implements KsLoadManager.FullScreenVide
     }
 
     /**
-     * Only the first ad in the list is used. An empty list or a disabled ad reports nothing and
-     * leaves the callback un-notified.
+     * Only the first ad in the list is used. An empty list or a disabled ad reports nothing but
+     * notifies the callback so the caller can continue.
      */
     @Override
     public final void onFullScreenVideoAdLoad(List list) {
@@ -54,8 +54,10 @@ public final class FullScreenAdListener2 implements KsLoadManager.FullScreenVide
                 // requested orientation.
                 ksFullScreenVideoAd.showFullScreenVideoAd(activity, videoSoundEnable.showLandscape(activity.getRequestedOrientation() == 0).build());
                 AdCloseHandler.reportEvent(activity, "ID_AD_FullVideo", "success");
+                return;
             }
         }
+        AdCloseHandler.notifyCallback(this.callback);
     }
 
     @Override
