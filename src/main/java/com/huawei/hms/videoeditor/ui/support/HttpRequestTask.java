@@ -10,6 +10,7 @@ import com.huawei.hms.network.httpclient.RequestFinishedInfo;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InterruptedIOException;
 import java.net.MalformedURLException;
 import java.net.ProtocolException;
 import java.net.URL;
@@ -217,18 +218,22 @@ public final class HttpRequestTask implements AdStrategy {
                         wsClient2.inner = impl;
                         // Block until the handshake reports success or failure.
                         try {
-                            // An interrupt is logged and swallowed, and execution goes on with
-                            // whatever response or exception the adapter holds.
+                            // An interrupt is logged, the interrupt flag is restored and the
+                            // wait ends with an InterruptedIOException.
                             listenerAdapter.latch.await();
                         } catch (InterruptedException e) {
                             Logger.w("WebSocketListenerAdapter", "InterruptedException ", e);
+                            Thread.currentThread().interrupt();
+                            throw (InterruptedIOException) new InterruptedIOException("InterruptedException").initCause(e);
                         }
-                        // Only an IOException is rethrown. Any other exception, or none, falls
-                        // through to the placeholder below.
+                        // An IOException is rethrown and any other exception is wrapped in one.
+                        // With no exception, execution falls through to the placeholder below.
                         if (listenerAdapter.response == null) {
                             Exception exception = listenerAdapter.exception;
                             if (exception instanceof IOException) {
                                 throw (IOException) exception;
+                            } else if (exception != null) {
+                                throw new IOException(exception);
                             }
                         }
                         ResponseWrapper wsResponse;
