@@ -4,7 +4,7 @@ import java.util.HashMap;
 
 public final class InstanceManager {
 
-    public static InstanceManager instance;
+    public static volatile InstanceManager instance;
 
     public InstanceHelper helper;
 
