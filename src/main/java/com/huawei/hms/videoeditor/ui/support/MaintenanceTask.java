@@ -78,6 +78,7 @@ public final class MaintenanceTask implements Runnable {
                         Logger.w("zl1", "Transaction will roll back in clear unused db data");
                     } finally {
                         writableDatabase.endTransaction();
+                        writableDatabase.close();
                     }
                 } else {
                     Logger.i("zl1", "unused db is not exists");
