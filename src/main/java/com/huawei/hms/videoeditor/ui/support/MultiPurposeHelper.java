@@ -57,7 +57,7 @@ public class MultiPurposeHelper implements IReqRetCallback, OnItemClickListener,
     public Object guard;
     public Object store;
     public final int kind;
-    public static MultiPurposeHelper instance;
+    public static volatile MultiPurposeHelper instance;
 
     public MultiPurposeHelper(File file) {
         this.kind = 2;
