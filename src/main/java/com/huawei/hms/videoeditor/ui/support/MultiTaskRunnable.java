@@ -250,7 +250,7 @@ public final class MultiTaskRunnable implements Runnable {
                     }
                 }
                 WrappedRequest wrappedRequest = (WrappedRequest)this.argument;
-                if (!metricsCollector.domainMap.containsKey((String)wrappedRequest.host)) return;
+                if (metricsCollector.domainMap == null || !metricsCollector.domainMap.containsKey((String)wrappedRequest.host)) return;
                 String host = (String)wrappedRequest.host;
                 // The scan is capped at the limit. A list of 8 with a limit of 5 checks only the
                 // first 5 entries.
@@ -474,6 +474,9 @@ public final class MultiTaskRunnable implements Runnable {
                 }
                 catch (BrokenBarrierException | InterruptedException | TimeoutException exception) {
                     Logger.w("ComposedNetworkKit", "cyclicBarrier  await error!");
+                    if (exception instanceof InterruptedException) {
+                        Thread.currentThread().interrupt();
+                    }
                 }
             }
         }
