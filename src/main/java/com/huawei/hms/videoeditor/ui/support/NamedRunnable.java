@@ -651,8 +651,9 @@ public final class NamedRunnable implements Runnable {
                                 (ConnectAttempt) metricsCollector.attempts.get(evictIndex));
                     }
                     if (keepCount < metricsCollector.attempts.size()) {
-                        metricsCollector.attempts =
-                                metricsCollector.attempts.subList(0, keepCount);
+                        metricsCollector.attempts
+                                .subList(keepCount, metricsCollector.attempts.size())
+                                .clear();
                     }
                     // Index 0 can never match here. A same-host newest attempt inside the window
                     // skips this whole block, and one outside the window stops the loop at index 0
