@@ -12,7 +12,7 @@ import java.util.Objects;
 public final class RtpPcmTrackWriter implements RtpReader {
     public long baseTimestamp;
     public long timeOffset;
-    public int lastSequenceNumber;
+    public int lastSequenceNumber = -1;
     public Object payloadFormat;
     public Object trackOutput;
 
