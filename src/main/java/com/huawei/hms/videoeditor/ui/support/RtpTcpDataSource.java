@@ -71,7 +71,7 @@ implements RtpChannel {
         }
         // No packet arrived within timeoutMs milliseconds.
         if (packet == null) {
-            return -1;
+            return copied > 0 ? copied : -1;
         }
         int packetCopied = Math.min(length - copied, packet.length);
         System.arraycopy(packet, 0, buffer, offset + copied, packetCopied);
