@@ -168,7 +168,7 @@ public final class TaskRunnable2 implements Runnable {
             case 7:
                 // When the sum of the counters tested here is zero, both the insert and the reset
                 // are skipped.
-                if (ObjectPool.oaidRequestCount + ObjectPool.oaidSuccessCount + ObjectPool.oaidFailCount + ObjectPool.vaidEmptyCount + ObjectPool.vaidRequestCount + ObjectPool.vaidSuccessCount + ObjectPool.vaidFailCount + ObjectPool.vaidEmptyCount + ObjectPool.aaidRequestCount + ObjectPool.aaidSuccessCount + ObjectPool.aaidFailCount + ObjectPool.aaidEmptyCount > 0) {
+                if (ObjectPool.oaidRequestCount + ObjectPool.oaidSuccessCount + ObjectPool.oaidFailCount + ObjectPool.oaidEmptyCount + ObjectPool.vaidRequestCount + ObjectPool.vaidSuccessCount + ObjectPool.vaidFailCount + ObjectPool.vaidEmptyCount + ObjectPool.aaidRequestCount + ObjectPool.aaidSuccessCount + ObjectPool.aaidFailCount + ObjectPool.aaidEmptyCount > 0) {
                     ContentValues contentValues = new ContentValues();
                     contentValues.put("oaid", ObjectPool.formatStatistics((ObjectPool) this.target, ObjectPool.oaidRequestCount, ObjectPool.oaidSuccessCount, ObjectPool.oaidFailCount, ObjectPool.oaidEmptyCount));
                     contentValues.put("vaid", ObjectPool.formatStatistics((ObjectPool) this.target, ObjectPool.vaidRequestCount, ObjectPool.vaidSuccessCount, ObjectPool.vaidFailCount, ObjectPool.vaidEmptyCount));
