@@ -58,7 +58,7 @@ public final class WifiPingDetector extends NetworkDetector {
                 InterruptedException |
                 TimeoutException e) {
             // pingResult stays null here, so the branch below also runs and adds its code.
-            listener.addCode(10030000);
+            Logger.v("PingDetectQuery", "the ping task did not complete");
         } finally {
             // The task is always cancelled with interruption, so a timed-out ping does not keep
             // running.
