@@ -25,7 +25,8 @@ import java.util.Objects;
 
 /**
  * Draws repeated watermark text over the image. Text paths depend on the view size at the moment
- * they are built and are rebuilt only inside onDraw, after a setter has flagged them stale.
+ * they are built and are rebuilt only inside onDraw, after a setter or a size change has flagged
+ * them stale.
  */
 @Keep
 public class StkWatermarkImgView extends AppCompatImageView {
@@ -82,10 +83,16 @@ public class StkWatermarkImgView extends AppCompatImageView {
     }
 
     @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        needCalculateTextPaths = true;
+    }
+
+    @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        // Paths must be rebuilt before drawing so the watermark matches the current text and
-        // style. The call does nothing unless a setter flagged them.
+        // Paths must be rebuilt before drawing so the watermark matches the current text, style
+        // and size. The call does nothing unless a setter or a size change flagged them.
         calculateTextPaths();
         drawWatermark(canvas);
     }
