@@ -57,15 +57,21 @@ public class StkTurnTableView extends View {
         rectF.top = getPaddingTop();
         rectF.right = getWidth() - getPaddingRight();
         rectF.bottom = getHeight() - getPaddingBottom();
+        Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         for (int i = 0; i < adapter.getItemCount(); i++) {
-            adapter.onDrawItem(canvas, rectF, startAngle, angleGap, null, i);
+            adapter.onDrawItem(canvas, rectF, startAngle, angleGap, textPaint, i);
             startAngle += angleGap;
         }
     }
 
     public void setAdapter(TurnTableAdapter adapter) {
         this.adapter = adapter;
-        adapter.setObserver(null);
+        adapter.setObserver(new TurnTableObserver() {
+            @Override
+            public void onDataChanged() {
+                invalidate();
+            }
+        });
         invalidate();
     }
 
