@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.Utils;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -21,7 +22,7 @@ public class HwTypefaceManager {
 
     private static HwTypefaceManager sInstance;
 
-    private Map<String, Typeface> mPathTypefaceMap = new HashMap<>();
+    private Map<String, Typeface> mPathTypefaceMap = Collections.synchronizedMap(new HashMap<>());
 
     public interface TypefaceLoadCallback {
         void onTypefaceLoaded(Typeface typeface);
