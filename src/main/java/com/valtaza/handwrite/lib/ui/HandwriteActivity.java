@@ -170,6 +170,10 @@ public class HandwriteActivity extends BaseNoModelActivity<ActivityHwHandwriteBi
             mEffectFragment.setListener(new HwEffectFragment.EffectListener() {
                 @Override
                 public void onWrinkleEffectChanged(String path) {
+                    if (TextUtils.isEmpty(path)) {
+                        mDataBinding.hwTextView.setWrinkleEffectBmp(null);
+                        return;
+                    }
                     RxUtil.create(new RxUtil.Callback<Bitmap>() {
                         @Override
                         public void doBackground(ObservableEmitter<Bitmap> emitter) {
@@ -185,6 +189,10 @@ public class HandwriteActivity extends BaseNoModelActivity<ActivityHwHandwriteBi
 
                 @Override
                 public void onLightEffectChanged(String path) {
+                    if (TextUtils.isEmpty(path)) {
+                        mDataBinding.hwTextView.setLightEffectBmp(null);
+                        return;
+                    }
                     RxUtil.create(new RxUtil.Callback<Bitmap>() {
                         @Override
                         public void doBackground(ObservableEmitter<Bitmap> emitter) {
@@ -205,6 +213,10 @@ public class HandwriteActivity extends BaseNoModelActivity<ActivityHwHandwriteBi
 
                 @Override
                 public void onOtherEffectChanged(String path) {
+                    if (TextUtils.isEmpty(path)) {
+                        mDataBinding.hwTextView.setOtherEffectBmp(null);
+                        return;
+                    }
                     RxUtil.create(new RxUtil.Callback<Bitmap>() {
                         @Override
                         public void doBackground(ObservableEmitter<Bitmap> emitter) {
