@@ -164,13 +164,15 @@ public class HwEffectFragment extends BaseNoModelFragment<FragmentHwEffectBindin
     }
 
     /**
-     * May run before the view exists; initView shows the stored value later. Only the label
-     * changes here; the enabled state of minus and add is left as it is.
+     * May run before the view exists; initView shows the stored value later. The label and the
+     * enabled state of minus and add are refreshed here.
      */
     public void setShadowLevel(int level) {
         mShadowLevel = level;
         if (mDataBinding != null) {
             mDataBinding.includedMinusAdd.tvLevel.setText(String.valueOf(level));
+            mDataBinding.includedMinusAdd.ivMinus.setEnabled(level > 0);
+            mDataBinding.includedMinusAdd.ivAdd.setEnabled(level < 10);
         }
     }
 
