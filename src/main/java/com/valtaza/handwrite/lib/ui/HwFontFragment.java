@@ -61,6 +61,8 @@ public class HwFontFragment extends BaseNoModelFragment<FragmentHwFontBinding>
             if (!mAdapter.editMode) {
                 onSingleFontChanged(mAdapter.getSelectedFont());
             }
+        } else if (itemPos >= 0 && itemPos < mAdapter.selectedPosition) {
+            mAdapter.selectedPosition--;
         }
         //del anyway
         HwFontAdapter fontAdapter = mAdapter;
