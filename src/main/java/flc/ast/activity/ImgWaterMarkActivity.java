@@ -64,6 +64,7 @@ public class ImgWaterMarkActivity extends BaseAc<ActivityImgWaterMarkBinding> im
     private StkLinearLayout llPicSaveSuc;
     private TextView textView;
     private int colorPos;
+    private final Handler mHandler = new Handler();
 
     @Override
     public int onCreate() {
@@ -213,32 +214,47 @@ public class ImgWaterMarkActivity extends BaseAc<ActivityImgWaterMarkBinding> im
         // Random value in 0..59, not linked to how far the save has got.
         seekBar.setProgress(new Random().nextInt(60));
         // The save starts one second after the dialog appears.
-        new Handler().postDelayed(new Runnable() {
+        mHandler.removeCallbacksAndMessages(null);
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                final Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.watermarkImg);
                 RxUtil.create(new RxUtil.Callback() {
                     @Override
                     public void doBackground(ObservableEmitter emitter) {
                         // Runs in RxUtil's background callback. The UI steps wait for accept
                         // below.
-                        File file = ImageUtils.save2Album(ImageUtils.view2Bitmap(mDataBinding.watermarkImg), Bitmap.CompressFormat.PNG);
+                        File file = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
+                        if (file == null) {
+                            emitter.onNext(Boolean.FALSE);
+                            return;
+                        }
                         // Target is the pictureRecording folder under the files root, with the PNG's
                         // file name.
                         String path = PathUtils.getFilesPathExternalFirst() + "/pictureRecording/" + FileUtils.getFileName(file.getPath());
                         FileUtils.copy(file.getPath(), path);
                         ToastUtils.showShort(getString(R.string.save_sys_gallery_tip));
-                        // The value is ignored. It only triggers accept.
+                        // The empty value marks a successful save and triggers accept.
                         emitter.onNext("");
                     }
 
                     @Override
                     public void accept(Object o) {
                         mySaveDialog.dismiss();
+                        if (Boolean.FALSE.equals(o)) {
+                            return;
+                        }
                         ActivityUtils.finishActivity(SelectActivity.class);
                         finish();
                     }
                 });
             }
         }, 1000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
     }
 }
