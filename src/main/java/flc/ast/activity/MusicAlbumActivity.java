@@ -226,6 +226,7 @@ public class MusicAlbumActivity extends BaseAc<ActivityMusicAlbumBinding> implem
                         }
                     }, 1000);
                 } else {
+                    mySaveDialog.dismiss();
                     ToastUtils.showShort(getString(R.string.save_failure));
                 }
             }
