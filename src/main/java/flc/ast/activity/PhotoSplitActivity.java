@@ -102,13 +102,20 @@ public class PhotoSplitActivity extends BaseAc<ActivityPhotoSplitBinding> {
                     bitmap = BitmapFactory.decodeFile(picSplitList.get(0));
                     // Width and height are passed halved, e.g. 3000x4000 gives 1500 and 2000.
                     // Integer division drops the odd pixel.
-                    bitmap = ImageUtils.rotate(bitmap, ImageUtils.getRotateDegree(picSplitList.get(0)), bitmap.getWidth() / 2, bitmap.getHeight() / 2, true);
+                    if (bitmap != null) {
+                        bitmap = ImageUtils.rotate(bitmap, ImageUtils.getRotateDegree(picSplitList.get(0)), bitmap.getWidth() / 2, bitmap.getHeight() / 2, true);
+                    }
                     // Pieces are appended in list order onto the running result, so each step
                     // copies everything built so far.
                     for (int i = 1; i < picSplitList.size(); i++) {
                         Bitmap next = BitmapFactory.decodeFile(picSplitList.get(i));
+                        if (next == null) {
+                            continue;
+                        }
                         Bitmap newNext = ImageUtils.rotate(next, ImageUtils.getRotateDegree(picSplitList.get(i)), next.getWidth() / 2, next.getHeight() / 2, true);
-                        if (isVertical) {
+                        if (bitmap == null) {
+                            bitmap = newNext;
+                        } else if (isVertical) {
                             bitmap = pintu(bitmap, newNext);
                         } else {
                             bitmap = horizontalPintu(bitmap, newNext);
@@ -183,6 +190,9 @@ public class PhotoSplitActivity extends BaseAc<ActivityPhotoSplitBinding> {
     }
 
     private void save() {
+        if (mLongFigureBitmap == null) {
+            return;
+        }
         mySaveDialog.show();
         // nextInt(60) gives 0 to 59. The bar shows this value, not how far the save has got.
         int progress = new Random().nextInt(60);
@@ -191,6 +201,7 @@ public class PhotoSplitActivity extends BaseAc<ActivityPhotoSplitBinding> {
             @Override
             public void accept(File s) {
                 dismissDialog();
+                mySaveDialog.dismiss();
                 ActivityUtils.finishActivity(SelectActivity.class);
                 finish();
                 ToastUtils.showLong(R.string.save_sys_gallery_tip);
@@ -199,6 +210,11 @@ public class PhotoSplitActivity extends BaseAc<ActivityPhotoSplitBinding> {
             @Override
             public void doBackground(ObservableEmitter<File> emitter) {
                 File file = ImageUtils.save2Album(mLongFigureBitmap, Bitmap.CompressFormat.PNG);
+                if (file == null) {
+                    // Dialog.dismiss may be called from any thread.
+                    mySaveDialog.dismiss();
+                    return;
+                }
                 // The copy goes in a pictureRecording folder. The emitted file is the one from
                 // save2Album, not the copy.
                 String realSavePath = PathUtils.getFilesPathExternalFirst() + "/pictureRecording/" + FileUtils.getFileName(file.getPath());
