@@ -88,6 +88,7 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
     private int eraserWidth = 15; //橡皮擦粗细
 
     private Dialog mySaveDialog;
+    private final Handler mHandler = new Handler();
     private SeekBar seekBar;
 
     private float myBrightness = 1f;
@@ -680,6 +681,9 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
                 ((ActivityPicEditBinding) mDataBinding).picAdjustLayout.setVisibility(View.GONE);
 
                 mImgBitmap = saveBitmap;
+                initSb();
+                saveBitmap = mImgBitmap;
+                ((ActivityPicEditBinding) mDataBinding).imageViewTouch.setImageBitmap(saveBitmap);
                 break;
             // Drops the adjusted preview. The seek bars are not moved here.
             case R.id.ivAdjustCancel:
@@ -813,7 +817,8 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
         seekBar.setVisibility(View.VISIBLE);
         mySaveDialog.show();
         seekBar.setProgress(new Random().nextInt(60));
-        new Handler().postDelayed(new Runnable() {
+        mHandler.removeCallbacksAndMessages(null);
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 RxUtil.Callback<String> callback = new RxUtil.Callback<String>() {
@@ -822,6 +827,11 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
                         // Writes saveBitmap as a PNG. That file is then copied into the
                         // pictureRecording folder of the app's files, under the first file's name.
                         File f = ImageUtils.save2Album(saveBitmap, Bitmap.CompressFormat.PNG);
+                        if (f == null) {
+                            // Dialog.dismiss may be called from any thread.
+                            mySaveDialog.dismiss();
+                            return;
+                        }
                         String saveFilePath = PathUtils.getFilesPathExternalFirst() + "/pictureRecording/" + FileUtils.getFileName(f.getPath());
                         FileUtils.copy(f.getPath(), saveFilePath);
                         emitter.onNext("");
@@ -988,4 +998,9 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
         mStickerAdapter.setList(list);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
+    }
 }

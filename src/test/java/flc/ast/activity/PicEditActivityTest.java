@@ -164,6 +164,10 @@ public class PicEditActivityTest {
         click(R.id.ivPicAdjust);
         ((SeekBar) editor.findViewById(R.id.sbBrightness)).setProgress(25);
         click(R.id.ivAdjustConfirm);
+        // a slider moved after the confirm starts from the confirmed picture, halving it no further
+        click(R.id.ivPicAdjust);
+        ((SeekBar) editor.findViewById(R.id.sbSaturation)).setProgress(60);
+        click(R.id.ivAdjustConfirm);
 
         Bitmap picture = shown();
         assertEquals(area.getWidth(), picture.getWidth());
