@@ -142,7 +142,7 @@ public class SelectActivity extends BaseAc<ActivitySelectBinding> {
         // Missing extras default to single choice and pictures.
         choice1 = intent.getIntExtra(Choice, 1);
         isVideo = intent.getBooleanExtra(Video, false);
-        type = intent.getIntExtra(Type, -1);
+        type = intent.getIntExtra(Type, type);
         selAdapter = new SelectAdapter(isVideo);
         mDataBinding.topRecyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
         mDataBinding.topRecyclerView.addItemDecoration(new GridSpacingItemDecoration(3, 4));
@@ -250,6 +250,7 @@ public class SelectActivity extends BaseAc<ActivitySelectBinding> {
                 intent.putExtra("videoPath", selectMedia.getPath());
                 setResult(10001, intent);
                 finish();
+                return;
             } else if (type == -13) {
                 intent = new Intent();
                 intent.putStringArrayListExtra("videoPath", new ArrayList<>(pathList));
