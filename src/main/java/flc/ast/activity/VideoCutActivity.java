@@ -198,6 +198,7 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> implements
         // Pauses when the screen leaves view, so playback doesn't go on behind another screen such
         // as the full-screen player.
         super.onStop();
+        mHandler.removeCallbacks(mTaskUpdateTime);
         mDataBinding.playButton.setSelected(false);
         mDataBinding.videoView.pause();
     }
