@@ -116,6 +116,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
     private String filter = "";
     private String musicPath = "";
     private Dialog mySaveDialog;
+    private final Handler mSaveHandler = new Handler();
     private SeekBar seekBar;
 
     /**
@@ -205,6 +206,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
                     // videoPath is static, so this replaces the path for the whole screen and for
                     // the overlay callbacks; the cut is also the file to save and to revert to.
                     VideoEditActivity.this.videoPath = savePath = oldPath = videoPath;
+                    tailorStartTime = tailorEndTime = 0;
                     ((ActivityVideoEditBinding) mDataBinding).toolPanel2.setVisibility(View.GONE);
                     ((ActivityVideoEditBinding) mDataBinding).videoView.setVideoPath(VideoEditActivity.this.videoPath);
 
@@ -300,7 +302,8 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
         // The bar gets a random value from 0 to 59 as visual progress; the copy reports no
         // progress of its own.
         seekBar.setProgress(new Random().nextInt(60));
-        new Handler().postDelayed(new Runnable() {
+        mSaveHandler.removeCallbacksAndMessages(null);
+        mSaveHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 RxUtil.create(new RxUtil.Callback<String>() {
@@ -316,6 +319,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
 
                     @Override
                     public void accept(String s) {
+                        mySaveDialog.dismiss();
                         ToastUtils.showShort(getString(R.string.save_success));
                         ActivityUtils.finishActivity(SelectActivity.class);
                         finish();
@@ -677,8 +681,8 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
             } else {
                 voiceCount = 0;
             }
-            // Music is mixed into the current preview file, not into oldPath.
-            EpEditor.music(videoPath, musicPath, musicOutPath, voiceCount, 1.5f, new OnEditorListener() {
+            // Music is mixed into the last confirmed file, so a new track replaces any unconfirmed mix.
+            EpEditor.music(oldPath, musicPath, musicOutPath, voiceCount, 1.5f, new OnEditorListener() {
                 @Override
                 public void onSuccess() {
                     // View updates are posted to the UI thread.
@@ -709,9 +713,14 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
                 }
 
                 @Override
-                public void onProgress(float progress) {
-                    // For example, 0.456 shows as 46%.
-                    showDialog(getString(R.string.video_music_loading) + Math.round(progress * 100) + "%");
+                public void onProgress(final float progress) {
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            // For example, 0.456 shows as 46%.
+                            showDialog(getString(R.string.video_music_loading) + Math.round(progress * 100) + "%");
+                        }
+                    });
                 }
             });
         } else if (adapter == stickerAdapter) {
@@ -904,6 +913,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mSaveHandler.removeCallbacksAndMessages(null);
         // Passes the /myTemp folder, which holds every intermediate file this screen generates, to
         // to.h.
         FileUtils.delete(PathUtils.getFilesPathExternalFirst() + "/myTemp");

@@ -161,6 +161,10 @@ public class VideoEditActivityTest {
 
         // half, then twice as fast: 1 s
         assertEquals(2000, MediaUtil.getDuration(cutToSecondHalf()), 100);
+        // a second cut needs a new range
+        click(R.id.ivVideoCut);
+        click(R.id.ivCutConfirm);
+        assertEquals(app.getString(R.string.cut_tip), TestMedia.lastToast());
         click(R.id.ivVideoSpeed);
         View scale = editor.findViewById(R.id.scaleView);
         drag(scale, scale.getWidth() * 6.5f / 9, scale.getWidth() * 6.5f / 9);
