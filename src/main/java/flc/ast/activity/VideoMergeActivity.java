@@ -160,6 +160,7 @@ public class VideoMergeActivity extends BaseAc<ActivityVideoMergeBinding>
             return;
         }
         listShow.remove(playPosition);
+        mMergeAdapter.selectedPosition = 0;
         mMergeAdapter.setList(listShow);
         playPosition = 0;
         setPlayer();
@@ -334,6 +335,7 @@ public class VideoMergeActivity extends BaseAc<ActivityVideoMergeBinding>
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacks(mTaskUpdateTime);
         mDataBinding.videoView.stopPlayback();
         // Only the latest clip result is held here, and nothing is done if no clip was made.
         if (!TextUtils.isEmpty(clipPath)) {

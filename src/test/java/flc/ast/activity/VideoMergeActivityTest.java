@@ -120,6 +120,15 @@ public class VideoMergeActivityTest {
     }
 
     @Test
+    public void deletingTheChosenLaterClipChoosesTheFirst() throws Exception {
+        addVideos(TestVideos.make(tmp.getRoot(), "a.mp4", 1, true), TestVideos.make(tmp.getRoot(), "b.mp4", 1, true));
+        VideoMergeActivity merge = pickFromHome(0, 1);
+        bubble(merge, 1, R.id.tvDelete);
+        RecyclerView strip = merge.findViewById(R.id.rvList);
+        assertEquals(View.VISIBLE, strip.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivSel).getVisibility());
+    }
+
+    @Test
     public void oneVideoAloneIsRefused() throws Exception {
         addVideos(TestVideos.make(tmp.getRoot(), "a.mp4", 1, true), TestVideos.make(tmp.getRoot(), "b.mp4", 1, true));
         Robolectric.buildActivity(HomeActivity.class).setup().get().findViewById(R.id.tvVideoMerge).performClick();
