@@ -25,6 +25,9 @@ public abstract class ActivityPictureDetailsBinding extends ViewDataBinding {
   public final AppCompatImageView editIcon;
 
   @NonNull
+  public final LinearLayout switchLayout;
+
+  @NonNull
   public final MyTitleView titleView;
 
   public ActivityPictureDetailsBinding(Object _bindingComponent, View _root,
@@ -34,6 +37,7 @@ public abstract class ActivityPictureDetailsBinding extends ViewDataBinding {
     this.deleteIcon = deleteIcon;
     this.detailsIcon = detailsIcon;
     this.editIcon = editIcon;
+    this.switchLayout = switchLayout;
     this.titleView = titleView;
   }
 }
