@@ -88,6 +88,8 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding>
         super.onHiddenChanged(hidden);
         if (!hidden) {
             loadWorks();
+        } else {
+            stopAudio();
         }
     }
 
