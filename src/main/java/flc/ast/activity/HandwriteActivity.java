@@ -174,6 +174,10 @@ public class HandwriteActivity extends BaseAc<ActivityHwHandwriteBinding> implem
             mEffectFragment.setListener(new HwEffectFragment.EffectListener() {
                 @Override
                 public void onWrinkleEffectChanged(final String path) {
+                    if (TextUtils.isEmpty(path)) {
+                        mDataBinding.g.setWrinkleEffectBmp(null);
+                        return;
+                    }
                     RxUtil.create(new RxUtil.Callback<Bitmap>() {
                         @Override
                         public void doBackground(ObservableEmitter emitter) {
@@ -190,6 +194,10 @@ public class HandwriteActivity extends BaseAc<ActivityHwHandwriteBinding> implem
 
                 @Override
                 public void onLightEffectChanged(final String path) {
+                    if (TextUtils.isEmpty(path)) {
+                        mDataBinding.g.setLightEffectBmp(null);
+                        return;
+                    }
                     RxUtil.create(new RxUtil.Callback<Bitmap>() {
                         @Override
                         public void doBackground(ObservableEmitter emitter) {
@@ -206,6 +214,10 @@ public class HandwriteActivity extends BaseAc<ActivityHwHandwriteBinding> implem
 
                 @Override
                 public void onOtherEffectChanged(final String path) {
+                    if (TextUtils.isEmpty(path)) {
+                        mDataBinding.g.setOtherEffectBmp(null);
+                        return;
+                    }
                     RxUtil.create(new RxUtil.Callback<Bitmap>() {
                         @Override
                         public void doBackground(ObservableEmitter emitter) {

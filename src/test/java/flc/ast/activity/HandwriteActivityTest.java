@@ -138,8 +138,13 @@ public class HandwriteActivityTest {
         click(R.id.tvEffect);
         activity.findViewById(R.id.includedMinusAdd).findViewById(R.id.tvAdd).performClick();
         assertEquals(1, paper.getShadowLevel());
+        Bitmap unlit = shot();
         clickItem(R.id.rvLight, 0, 0);
-        look = changedFrom(look);
+        changedFrom(unlit);
+        // the chosen light, tapped again, goes
+        clickItem(R.id.rvLight, 0, 0);
+        waitFor(() -> shot().sameAs(unlit));
+        look = unlit;
         click(R.id.flContainer);
 
         click(R.id.tvBg);
