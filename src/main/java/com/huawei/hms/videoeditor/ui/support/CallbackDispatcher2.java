@@ -83,7 +83,7 @@ public final class CallbackDispatcher2 implements
   /**
    * Created lazily by getInstance with type 0 and no target.
    */
-  public static CallbackDispatcher2 instance;
+  public static volatile CallbackDispatcher2 instance;
   public static final Object lock = new Object();
   public final int type;
 
