@@ -72,6 +72,7 @@ public class PuzzleActivity extends BaseAc<ActivityPuzzleBinding> {
     List<Bitmap> mBmpList = new ArrayList<>();
     private SeekBar seekBar;
     private Dialog mySaveDialog;
+    private final Handler mHandler = new Handler();
 
     @Override
     public int onCreate() {
@@ -290,11 +291,13 @@ public class PuzzleActivity extends BaseAc<ActivityPuzzleBinding> {
         // nextInt(60) gives 0 to 59. The bar shows this value, not the real progress.
         int progress = new Random().nextInt(60);
         seekBar.setProgress(progress);
-        // The capture starts 1000 ms after the dialog shows. The Handler uses this thread's
-        // looper, which is the main thread because this runs from a click.
-        new Handler().postDelayed(new Runnable() {
+        // The capture starts 1000 ms after the dialog shows; a pending one from an earlier tap is
+        // dropped.
+        mHandler.removeCallbacksAndMessages(null);
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                final Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.saveLayout);
                 RxUtil.create(new RxUtil.Callback<String>() {
                     @Override
                     public void accept(String imgPath) {
@@ -307,7 +310,12 @@ public class PuzzleActivity extends BaseAc<ActivityPuzzleBinding> {
                     @Override
                     public void doBackground(ObservableEmitter<String> emitter) {
                         // The copy in pictureRecording is made from this file.
-                        File file = ImageUtils.save2Album(ImageUtils.view2Bitmap(mDataBinding.saveLayout), Bitmap.CompressFormat.PNG);
+                        File file = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
+                        if (file == null) {
+                            // Dialog.dismiss may be called from any thread.
+                            mySaveDialog.dismiss();
+                            return;
+                        }
                         String realSavePath = PathUtils.getFilesPathExternalFirst() + "/pictureRecording/" + FileUtils.getFileName(file.getPath());
                         FileUtils.copy(file.getPath(), realSavePath);
                         // The path is not passed on, and accept ignores the value.
@@ -335,5 +343,11 @@ public class PuzzleActivity extends BaseAc<ActivityPuzzleBinding> {
     @Override
     public MyTitleView getMyTitle() {
         return mDataBinding.titleView;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
     }
 }
