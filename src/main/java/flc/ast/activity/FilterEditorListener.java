@@ -40,6 +40,7 @@ public class FilterEditorListener implements OnEditorListener {
         } else if (progress * 100 < 0) {
             progress = 0;
         }
-        activity.showDialog(activity.getString(R.string.add_filter_ing) + new DecimalFormat("#.0").format(progress * 100) + "%");
+        String text = activity.getString(R.string.add_filter_ing) + new DecimalFormat("#.0").format(progress * 100) + "%";
+        activity.runOnUiThread(() -> activity.showDialog(text));
     }
 }
