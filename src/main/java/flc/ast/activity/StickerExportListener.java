@@ -68,6 +68,7 @@ public class StickerExportListener implements OnEditorListener {
     public void onProgress(float progress) {
         // Clamped to 0 to 100 percent; for example, 0.456 shows as 45.6%.
         float percent = Math.max(0, Math.min(100, progress * 100));
-        activity.showDialog(activity.getString(ingText) + new DecimalFormat("#.0").format(percent) + "%");
+        String text = activity.getString(ingText) + new DecimalFormat("#.0").format(percent) + "%";
+        activity.runOnUiThread(() -> activity.showDialog(text));
     }
 }
