@@ -111,7 +111,7 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
 
     @Override
     public MyTitleView getMyTitle() {
-        return ((ActivityPicEditBinding) mDataBinding).titleView;
+        return mDataBinding.titleView;
     }
 
     /**
@@ -125,16 +125,16 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
         Bitmap bitmap = StringUtils.isSpace(imgPath) ? null : BitmapFactory.decodeFile(imgPath);
         mImgBitmap = bitmap;
         saveBitmap = bitmap;
-        ((ActivityPicEditBinding) mDataBinding).imageViewTouch.setImageBitmap(bitmap);
-        ((ActivityPicEditBinding) mDataBinding).imageViewTouch.setDisplayType(ImageViewTouchBase.c.FIT_TO_SCREEN);
-        ((ActivityPicEditBinding) mDataBinding).imageViewTouch.setScaleEnabled(false);
-        ((ActivityPicEditBinding) mDataBinding).imageViewTouch.post(new Runnable() {
+        mDataBinding.imageViewTouch.setImageBitmap(bitmap);
+        mDataBinding.imageViewTouch.setDisplayType(ImageViewTouchBase.c.FIT_TO_SCREEN);
+        mDataBinding.imageViewTouch.setScaleEnabled(false);
+        mDataBinding.imageViewTouch.post(new Runnable() {
             @Override
             public void run() {
                 // Read inside post so it runs after layout, when the fit-to-screen image's
                 // on-screen rect is known. This places the crop frame over the displayed bitmap.
-                RectF bitmapRect = ((ActivityPicEditBinding) mDataBinding).imageViewTouch.getBitmapRect();
-                ((ActivityPicEditBinding) mDataBinding).cropImageView.setCropRect(bitmapRect);
+                RectF bitmapRect = mDataBinding.imageViewTouch.getBitmapRect();
+                mDataBinding.cropImageView.setCropRect(bitmapRect);
             }
         });
         //cut
@@ -209,7 +209,7 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
 
         colorAdapter.setList(colorList);
         textColorAdapter.setList(textColorList);
-        ((ActivityPicEditBinding) mDataBinding).textStickerView.setTextColor(Color.parseColor(((cc) textColorAdapter.getItem(0)).a));
+        mDataBinding.textStickerView.setTextColor(Color.parseColor(((cc) textColorAdapter.getItem(0)).a));
 
         // initSb runs before adjustImg. Its setProgress calls therefore fire no listener, and no
         // preview is built during start-up.
@@ -226,72 +226,72 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
      */
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivityPicEditBinding) mDataBinding).event1Container);
-        ((ActivityPicEditBinding) mDataBinding).picCutList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        mDataBinding.picCutList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         cutAdapter = new PicCutAdapter();
-        ((ActivityPicEditBinding) mDataBinding).picCutList.setAdapter(cutAdapter);
+        mDataBinding.picCutList.setAdapter(cutAdapter);
         cutAdapter.setOnItemClickListener(this);
 
-        ((ActivityPicEditBinding) mDataBinding).picFilterList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.picFilterList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         filterAdapter = new PictureFilterAdapter();
-        ((ActivityPicEditBinding) mDataBinding).picFilterList.setAdapter(filterAdapter);
+        mDataBinding.picFilterList.setAdapter(filterAdapter);
         filterAdapter.setOnItemClickListener(this);
 
-        ((ActivityPicEditBinding) mDataBinding).drawColorList.setLayoutManager(new GridLayoutManager(mContext, 2, GridLayoutManager.HORIZONTAL, false));
+        mDataBinding.drawColorList.setLayoutManager(new GridLayoutManager(mContext, 2, GridLayoutManager.HORIZONTAL, false));
         colorAdapter = new ColorAdapter();
-        ((ActivityPicEditBinding) mDataBinding).drawColorList.setAdapter(colorAdapter);
+        mDataBinding.drawColorList.setAdapter(colorAdapter);
         colorAdapter.setOnItemClickListener(this);
 
-        ((ActivityPicEditBinding) mDataBinding).textColorList.setLayoutManager(new GridLayoutManager(mContext, 2, GridLayoutManager.HORIZONTAL, false));
+        mDataBinding.textColorList.setLayoutManager(new GridLayoutManager(mContext, 2, GridLayoutManager.HORIZONTAL, false));
         textColorAdapter = new ColorAdapter();
-        ((ActivityPicEditBinding) mDataBinding).textColorList.setAdapter(textColorAdapter);
+        mDataBinding.textColorList.setAdapter(textColorAdapter);
         textColorAdapter.setOnItemClickListener(this);
 
-        ((ActivityPicEditBinding) mDataBinding).stickersList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-        ((ActivityPicEditBinding) mDataBinding).stickersList.setAdapter(mStickerAdapter);
+        mDataBinding.stickersList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.stickersList.setAdapter(mStickerAdapter);
         mStickerAdapter.setOnItemClickListener(this);
 
-        ((ActivityPicEditBinding) mDataBinding).picCutIcon.setOnClickListener(this);
-        ((ActivityPicEditBinding) mDataBinding).cutCancelText.setOnClickListener(this);
-        ((ActivityPicEditBinding) mDataBinding).cutConfirmText.setOnClickListener(this);
+        mDataBinding.picCutIcon.setOnClickListener(this);
+        mDataBinding.cutCancelText.setOnClickListener(this);
+        mDataBinding.cutConfirmText.setOnClickListener(this);
 
-        ((ActivityPicEditBinding) mDataBinding).picFilterIcon.setOnClickListener(this);
-        ((ActivityPicEditBinding) mDataBinding).filterCancelText.setOnClickListener(this);
-        ((ActivityPicEditBinding) mDataBinding).filterConfirmText.setOnClickListener(this);
+        mDataBinding.picFilterIcon.setOnClickListener(this);
+        mDataBinding.filterCancelText.setOnClickListener(this);
+        mDataBinding.filterConfirmText.setOnClickListener(this);
 
-        ((ActivityPicEditBinding) mDataBinding).picDrawIcon.setOnClickListener(this);
-        ((ActivityPicEditBinding) mDataBinding).drawCancelText.setOnClickListener(this);
-        ((ActivityPicEditBinding) mDataBinding).drawConfirmText.setOnClickListener(this);
-        ((ActivityPicEditBinding) mDataBinding).drawBrushIcon.setOnClickListener(this);
-        ((ActivityPicEditBinding) mDataBinding).drawEraserIcon.setOnClickListener(this);
+        mDataBinding.picDrawIcon.setOnClickListener(this);
+        mDataBinding.drawCancelText.setOnClickListener(this);
+        mDataBinding.drawConfirmText.setOnClickListener(this);
+        mDataBinding.drawBrushIcon.setOnClickListener(this);
+        mDataBinding.drawEraserIcon.setOnClickListener(this);
 
-        ((ActivityPicEditBinding) mDataBinding).picTextIcon.setOnClickListener(this);
-        ((ActivityPicEditBinding) mDataBinding).textCancelText.setOnClickListener(this);
-        ((ActivityPicEditBinding) mDataBinding).textConfirmText.setOnClickListener(this);
-        ((ActivityPicEditBinding) mDataBinding).textAddIcon.setOnClickListener(this);
+        mDataBinding.picTextIcon.setOnClickListener(this);
+        mDataBinding.textCancelText.setOnClickListener(this);
+        mDataBinding.textConfirmText.setOnClickListener(this);
+        mDataBinding.textAddIcon.setOnClickListener(this);
 
-        ((ActivityPicEditBinding) mDataBinding).picAdjustIcon.setOnClickListener(this);
-        ((ActivityPicEditBinding) mDataBinding).adjustCancelText.setOnClickListener(this);
-        ((ActivityPicEditBinding) mDataBinding).adjustConfirmText.setOnClickListener(this);
-        ((ActivityPicEditBinding) mDataBinding).brightnessIcon.setOnClickListener(this);
-        ((ActivityPicEditBinding) mDataBinding).contrastIcon.setOnClickListener(this);
-        ((ActivityPicEditBinding) mDataBinding).saturationIcon.setOnClickListener(this);
+        mDataBinding.picAdjustIcon.setOnClickListener(this);
+        mDataBinding.adjustCancelText.setOnClickListener(this);
+        mDataBinding.adjustConfirmText.setOnClickListener(this);
+        mDataBinding.brightnessIcon.setOnClickListener(this);
+        mDataBinding.contrastIcon.setOnClickListener(this);
+        mDataBinding.saturationIcon.setOnClickListener(this);
 
-        ((ActivityPicEditBinding) mDataBinding).titleView.setClickTvRightTitleListener(this);
+        mDataBinding.titleView.setClickTvRightTitleListener(this);
 
         //stickers
-        ((ActivityPicEditBinding) mDataBinding).stickersCancelText.setOnClickListener(this);
-        ((ActivityPicEditBinding) mDataBinding).stickersConfirmText.setOnClickListener(this);
-        ((ActivityPicEditBinding) mDataBinding).stickersIcon.setOnClickListener(this);
+        mDataBinding.stickersCancelText.setOnClickListener(this);
+        mDataBinding.stickersConfirmText.setOnClickListener(this);
+        mDataBinding.stickersIcon.setOnClickListener(this);
 
-        ((ActivityPicEditBinding) mDataBinding).picCutIcon.performClick();
+        mDataBinding.picCutIcon.performClick();
     }
 
     private void clearView() {
-        ((ActivityPicEditBinding) mDataBinding).drawBrushIcon.setImageResource(R.drawable.ahuabiwei);
-        ((ActivityPicEditBinding) mDataBinding).drawEraserIcon.setImageResource(R.drawable.axiangpiwei);
-        ((ActivityPicEditBinding) mDataBinding).brushSeekBar.setVisibility(View.GONE);
-        ((ActivityPicEditBinding) mDataBinding).eraserSeekBar.setVisibility(View.GONE);
+        mDataBinding.drawBrushIcon.setImageResource(R.drawable.ahuabiwei);
+        mDataBinding.drawEraserIcon.setImageResource(R.drawable.axiangpiwei);
+        mDataBinding.brushSeekBar.setVisibility(View.GONE);
+        mDataBinding.eraserSeekBar.setVisibility(View.GONE);
     }
 
     /**
@@ -302,11 +302,11 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
         penBrush = PenBrush.defaultBrush();
         penBrush.setColor(Color.parseColor("#ffffff"));
         penBrush.setSize(15);
-        ((ActivityPicEditBinding) mDataBinding).drawingView.setBrush(penBrush);
+        mDataBinding.drawingView.setBrush(penBrush);
 
-        ((ActivityPicEditBinding) mDataBinding).brushSeekBar.setMax(50);
-        ((ActivityPicEditBinding) mDataBinding).brushSeekBar.setProgress(5);
-        ((ActivityPicEditBinding) mDataBinding).brushSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        mDataBinding.brushSeekBar.setMax(50);
+        mDataBinding.brushSeekBar.setProgress(5);
+        mDataBinding.brushSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
                 paintWidth = 5 + (i * 2);
@@ -324,9 +324,9 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
             }
         });
 
-        ((ActivityPicEditBinding) mDataBinding).eraserSeekBar.setMax(50);
-        ((ActivityPicEditBinding) mDataBinding).eraserSeekBar.setProgress(5);
-        ((ActivityPicEditBinding) mDataBinding).eraserSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        mDataBinding.eraserSeekBar.setMax(50);
+        mDataBinding.eraserSeekBar.setProgress(5);
+        mDataBinding.eraserSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
                 eraserWidth = 5 + (i * 2);
@@ -352,16 +352,16 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
         myBrightness = 1;
         mySaturation = 1;
         myContrast = 0;
-        ((ActivityPicEditBinding) mDataBinding).brightnessSeekBar.setProgress(calSeekBarProgress(((ActivityPicEditBinding) mDataBinding).brightnessSeekBar, myBrightness, ColorTuneRange.BRIGHTNESS));
-        ((ActivityPicEditBinding) mDataBinding).saturationSeekBar.setProgress(calSeekBarProgress(((ActivityPicEditBinding) mDataBinding).saturationSeekBar, mySaturation, ColorTuneRange.SATURATION));
-        ((ActivityPicEditBinding) mDataBinding).contrastSeekBar.setProgress(calSeekBarProgress(((ActivityPicEditBinding) mDataBinding).contrastSeekBar, myContrast, ColorTuneRange.CONTRAST));
+        mDataBinding.brightnessSeekBar.setProgress(calSeekBarProgress(mDataBinding.brightnessSeekBar, myBrightness, ColorTuneRange.BRIGHTNESS));
+        mDataBinding.saturationSeekBar.setProgress(calSeekBarProgress(mDataBinding.saturationSeekBar, mySaturation, ColorTuneRange.SATURATION));
+        mDataBinding.contrastSeekBar.setProgress(calSeekBarProgress(mDataBinding.contrastSeekBar, myContrast, ColorTuneRange.CONTRAST));
     }
 
     private void adjustImg() {
-        ((ActivityPicEditBinding) mDataBinding).brightnessSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        mDataBinding.brightnessSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                myBrightness = calSeekBarRealValue(((ActivityPicEditBinding) mDataBinding).brightnessSeekBar, i, ColorTuneRange.BRIGHTNESS);
+                myBrightness = calSeekBarRealValue(mDataBinding.brightnessSeekBar, i, ColorTuneRange.BRIGHTNESS);
                 updateImageViewBitmap();
             }
 
@@ -376,10 +376,10 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
             }
         });
 
-        ((ActivityPicEditBinding) mDataBinding).saturationSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        mDataBinding.saturationSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                mySaturation = calSeekBarRealValue(((ActivityPicEditBinding) mDataBinding).saturationSeekBar, i, ColorTuneRange.SATURATION);
+                mySaturation = calSeekBarRealValue(mDataBinding.saturationSeekBar, i, ColorTuneRange.SATURATION);
                 updateImageViewBitmap();
             }
 
@@ -394,10 +394,10 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
             }
         });
 
-        ((ActivityPicEditBinding) mDataBinding).contrastSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        mDataBinding.contrastSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                myContrast = calSeekBarRealValue(((ActivityPicEditBinding) mDataBinding).contrastSeekBar, i, ColorTuneRange.CONTRAST);
+                myContrast = calSeekBarRealValue(mDataBinding.contrastSeekBar, i, ColorTuneRange.CONTRAST);
                 updateImageViewBitmap();
             }
 
@@ -422,7 +422,7 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
         Bitmap old = saveBitmap;
         saveBitmap = g8.a(mImgBitmap, myBrightness, mySaturation, myContrast);
         if (saveBitmap != null) {
-            ((ActivityPicEditBinding) mDataBinding).imageViewTouch.setImageBitmap(saveBitmap);
+            mDataBinding.imageViewTouch.setImageBitmap(saveBitmap);
             // The new bitmap goes on the view before the old one is recycled, so the view never
             // holds a recycled bitmap. The committed base is never recycled here, because after a
             // confirm the preview and the base are the same object.
@@ -442,35 +442,35 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
     }
 
     private void clearAdjustView() {
-        ((ActivityPicEditBinding) mDataBinding).brightnessIcon.setImageResource(R.drawable.aliangdu2);
-        ((ActivityPicEditBinding) mDataBinding).brightnessLayout.setVisibility(View.GONE);
+        mDataBinding.brightnessIcon.setImageResource(R.drawable.aliangdu2);
+        mDataBinding.brightnessLayout.setVisibility(View.GONE);
 
-        ((ActivityPicEditBinding) mDataBinding).contrastIcon.setImageResource(R.drawable.aduibidu2);
-        ((ActivityPicEditBinding) mDataBinding).contrastLayout.setVisibility(View.GONE);
+        mDataBinding.contrastIcon.setImageResource(R.drawable.aduibidu2);
+        mDataBinding.contrastLayout.setVisibility(View.GONE);
 
-        ((ActivityPicEditBinding) mDataBinding).saturationIcon.setImageResource(R.drawable.abaohedu2);
-        ((ActivityPicEditBinding) mDataBinding).saturationLayout.setVisibility(View.GONE);
+        mDataBinding.saturationIcon.setImageResource(R.drawable.abaohedu2);
+        mDataBinding.saturationLayout.setVisibility(View.GONE);
     }
 
     private void clearPicEditBottom() {
-        ((ActivityPicEditBinding) mDataBinding).picCutIcon.setImageResource(R.drawable.acaijian);
-        ((ActivityPicEditBinding) mDataBinding).picFilterIcon.setImageResource(R.drawable.alvjing);
-        ((ActivityPicEditBinding) mDataBinding).picDrawIcon.setImageResource(R.drawable.ahuabi);
-        ((ActivityPicEditBinding) mDataBinding).picTextIcon.setImageResource(R.drawable.awenzi2);
-        ((ActivityPicEditBinding) mDataBinding).stickersIcon.setImageResource(R.drawable.aatz);
-        ((ActivityPicEditBinding) mDataBinding).picAdjustIcon.setImageResource(R.drawable.atiaojie);
+        mDataBinding.picCutIcon.setImageResource(R.drawable.acaijian);
+        mDataBinding.picFilterIcon.setImageResource(R.drawable.alvjing);
+        mDataBinding.picDrawIcon.setImageResource(R.drawable.ahuabi);
+        mDataBinding.picTextIcon.setImageResource(R.drawable.awenzi2);
+        mDataBinding.stickersIcon.setImageResource(R.drawable.aatz);
+        mDataBinding.picAdjustIcon.setImageResource(R.drawable.atiaojie);
 
-        ((ActivityPicEditBinding) mDataBinding).cropImageView.setVisibility(View.GONE);
-        ((ActivityPicEditBinding) mDataBinding).drawingView.setVisibility(View.GONE);
-        ((ActivityPicEditBinding) mDataBinding).stickerView.setVisibility(View.GONE);
-        ((ActivityPicEditBinding) mDataBinding).textStickerView.setVisibility(View.GONE);
+        mDataBinding.cropImageView.setVisibility(View.GONE);
+        mDataBinding.drawingView.setVisibility(View.GONE);
+        mDataBinding.stickerView.setVisibility(View.GONE);
+        mDataBinding.textStickerView.setVisibility(View.GONE);
 
-        ((ActivityPicEditBinding) mDataBinding).picCutLayout.setVisibility(View.GONE);
-        ((ActivityPicEditBinding) mDataBinding).picAdjustLayout.setVisibility(View.GONE);
-        ((ActivityPicEditBinding) mDataBinding).picFilterLayout.setVisibility(View.GONE);
-        ((ActivityPicEditBinding) mDataBinding).picDrawLayout.setVisibility(View.GONE);
-        ((ActivityPicEditBinding) mDataBinding).stickersLayout.setVisibility(View.GONE);
-        ((ActivityPicEditBinding) mDataBinding).picTextLayout.setVisibility(View.GONE);
+        mDataBinding.picCutLayout.setVisibility(View.GONE);
+        mDataBinding.picAdjustLayout.setVisibility(View.GONE);
+        mDataBinding.picFilterLayout.setVisibility(View.GONE);
+        mDataBinding.picDrawLayout.setVisibility(View.GONE);
+        mDataBinding.stickersLayout.setVisibility(View.GONE);
+        mDataBinding.picTextLayout.setVisibility(View.GONE);
     }
 
     /**
@@ -496,8 +496,8 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
             MyCutBean bean = cutAdapter.getItem(position);
             bean.setSelect(true);
             cutAdapter.notifyItemChanged(position);
-            ((ActivityPicEditBinding) mDataBinding).cropImageView
-                    .b(((ActivityPicEditBinding) mDataBinding).imageViewTouch.getBitmapRect(),
+            mDataBinding.cropImageView
+                    .b(mDataBinding.imageViewTouch.getBitmapRect(),
                             cutAdapter.getItem(position).getRatio());
         }
         // The filter preview is computed from mImgBitmap, so picking another filter replaces the
@@ -519,7 +519,7 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
         }
         if (adapter == textColorAdapter) {
             textColorAdapter.setSelection(position);
-            ((ActivityPicEditBinding) mDataBinding).textStickerView.setTextColor(Color.parseColor(((cc) textColorAdapter.getItem(position)).a));
+            mDataBinding.textStickerView.setTextColor(Color.parseColor(((cc) textColorAdapter.getItem(position)).a));
         }
         //stickers
         if (adapter == mStickerAdapter) {
@@ -527,7 +527,7 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
             // selectedPosition is updated after the notify calls because the rebind happens later.
             Resources res = getResources();
             Bitmap bitmap = BitmapFactory.decodeResource(res, mStickerAdapter.getItem(position));
-            ((ActivityPicEditBinding) mDataBinding).stickerView.a(bitmap);
+            mDataBinding.stickerView.a(bitmap);
 
             int cur = mStickerAdapter.selectedPosition;
             mStickerAdapter.notifyItemChanged(cur);
@@ -548,166 +548,166 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
                 // Every tab opens from a cleared bottom bar, so only one tool panel and overlay is
                 // visible at a time.
                 clearPicEditBottom();
-                ((ActivityPicEditBinding) mDataBinding).picCutIcon.setImageResource(R.drawable.acaijxz);
-                ((ActivityPicEditBinding) mDataBinding).picCutLayout.setVisibility(View.VISIBLE);
-                ((ActivityPicEditBinding) mDataBinding).cropImageView.setVisibility(View.VISIBLE);
+                mDataBinding.picCutIcon.setImageResource(R.drawable.acaijxz);
+                mDataBinding.picCutLayout.setVisibility(View.VISIBLE);
+                mDataBinding.cropImageView.setVisibility(View.VISIBLE);
                 break;
             case R.id.ivPicFilter:
                 clearPicEditBottom();
-                ((ActivityPicEditBinding) mDataBinding).picFilterIcon.setImageResource(R.drawable.alvjxz);
-                ((ActivityPicEditBinding) mDataBinding).picFilterLayout.setVisibility(View.VISIBLE);
+                mDataBinding.picFilterIcon.setImageResource(R.drawable.alvjxz);
+                mDataBinding.picFilterLayout.setVisibility(View.VISIBLE);
                 break;
             case R.id.ivPicDraw:
                 clearPicEditBottom();
-                ((ActivityPicEditBinding) mDataBinding).picDrawIcon.setImageResource(R.drawable.ahuabxz);
-                ((ActivityPicEditBinding) mDataBinding).picDrawLayout.setVisibility(View.VISIBLE);
-                ((ActivityPicEditBinding) mDataBinding).drawingView.setVisibility(View.VISIBLE);
+                mDataBinding.picDrawIcon.setImageResource(R.drawable.ahuabxz);
+                mDataBinding.picDrawLayout.setVisibility(View.VISIBLE);
+                mDataBinding.drawingView.setVisibility(View.VISIBLE);
                 break;
             case R.id.ivDrawConfirm:
-                ((ActivityPicEditBinding) mDataBinding).picDrawIcon.setImageResource(R.drawable.ahuabi);
+                mDataBinding.picDrawIcon.setImageResource(R.drawable.ahuabi);
 
                 setDraw();
 
-                ((ActivityPicEditBinding) mDataBinding).picDrawLayout.setVisibility(View.GONE);
-                ((ActivityPicEditBinding) mDataBinding).drawingView.setVisibility(View.GONE);
+                mDataBinding.picDrawLayout.setVisibility(View.GONE);
+                mDataBinding.drawingView.setVisibility(View.GONE);
                 break;
             // Discards the strokes and shows the committed image again.
             case R.id.ivDrawCancel:
-                ((ActivityPicEditBinding) mDataBinding).picDrawIcon.setImageResource(R.drawable.ahuabi);
-                ((ActivityPicEditBinding) mDataBinding).picDrawLayout.setVisibility(View.GONE);
-                ((ActivityPicEditBinding) mDataBinding).drawingView.setVisibility(View.GONE);
-                ((ActivityPicEditBinding) mDataBinding).drawingView.clear();
+                mDataBinding.picDrawIcon.setImageResource(R.drawable.ahuabi);
+                mDataBinding.picDrawLayout.setVisibility(View.GONE);
+                mDataBinding.drawingView.setVisibility(View.GONE);
+                mDataBinding.drawingView.clear();
                 //恢复之前
                 saveBitmap = mImgBitmap;
-                ((ActivityPicEditBinding) mDataBinding).imageViewTouch.setImageBitmap(saveBitmap);
+                mDataBinding.imageViewTouch.setImageBitmap(saveBitmap);
                 break;
             // Restores the width from this mode's own seek bar, because the eraser shares the same
             // brush object.
             case R.id.ivDrawBrush:
                 clearView();
-                ((ActivityPicEditBinding) mDataBinding).drawBrushIcon.setImageResource(R.drawable.ahuabixuanz);
-                ((ActivityPicEditBinding) mDataBinding).brushSeekBar.setVisibility(View.VISIBLE);
+                mDataBinding.drawBrushIcon.setImageResource(R.drawable.ahuabixuanz);
+                mDataBinding.brushSeekBar.setVisibility(View.VISIBLE);
                 penBrush.setIsEraser(false);
                 penBrush.setSize(paintWidth);
                 break;
             case R.id.ivDrawEraser:
                 clearView();
-                ((ActivityPicEditBinding) mDataBinding).drawEraserIcon.setImageResource(R.drawable.axiangpixuanz);
-                ((ActivityPicEditBinding) mDataBinding).eraserSeekBar.setVisibility(View.VISIBLE);
+                mDataBinding.drawEraserIcon.setImageResource(R.drawable.axiangpixuanz);
+                mDataBinding.eraserSeekBar.setVisibility(View.VISIBLE);
                 penBrush.setIsEraser(true);
                 penBrush.setSize(eraserWidth);
                 break;
             // Commits the filter preview as the base for later tools.
             case R.id.ivFilterConfirm:
-                ((ActivityPicEditBinding) mDataBinding).picFilterIcon.setImageResource(R.drawable.alvjing);
+                mDataBinding.picFilterIcon.setImageResource(R.drawable.alvjing);
 
                 mImgBitmap = saveBitmap;
 
-                ((ActivityPicEditBinding) mDataBinding).picFilterLayout.setVisibility(View.GONE);
+                mDataBinding.picFilterLayout.setVisibility(View.GONE);
                 break;
             case R.id.ivFilterCancel:
-                ((ActivityPicEditBinding) mDataBinding).picFilterIcon.setImageResource(R.drawable.alvjing);
-                ((ActivityPicEditBinding) mDataBinding).picFilterLayout.setVisibility(View.GONE);
+                mDataBinding.picFilterIcon.setImageResource(R.drawable.alvjing);
+                mDataBinding.picFilterLayout.setVisibility(View.GONE);
 
                 saveBitmap = mImgBitmap;
-                ((ActivityPicEditBinding) mDataBinding).imageViewTouch.setImageBitmap(saveBitmap);
+                mDataBinding.imageViewTouch.setImageBitmap(saveBitmap);
                 break;
             // Only confirm changes the bitmaps; cancel just hides the crop frame.
             case R.id.ivCutConfirm:
                 cutImg();
 
-                ((ActivityPicEditBinding) mDataBinding).picCutLayout.setVisibility(View.GONE);
-                ((ActivityPicEditBinding) mDataBinding).cropImageView.setVisibility(View.GONE);
+                mDataBinding.picCutLayout.setVisibility(View.GONE);
+                mDataBinding.cropImageView.setVisibility(View.GONE);
 
-                ((ActivityPicEditBinding) mDataBinding).picCutIcon.setImageResource(R.drawable.acaijian);
+                mDataBinding.picCutIcon.setImageResource(R.drawable.acaijian);
                 break;
             case R.id.ivCutCancel:
-                ((ActivityPicEditBinding) mDataBinding).picCutIcon.setImageResource(R.drawable.acaijian);
-                ((ActivityPicEditBinding) mDataBinding).picCutLayout.setVisibility(View.GONE);
-                ((ActivityPicEditBinding) mDataBinding).cropImageView.setVisibility(View.GONE);
+                mDataBinding.picCutIcon.setImageResource(R.drawable.acaijian);
+                mDataBinding.picCutLayout.setVisibility(View.GONE);
+                mDataBinding.cropImageView.setVisibility(View.GONE);
                 break;
             case R.id.ivPicText:
                 clearPicEditBottom();
-                ((ActivityPicEditBinding) mDataBinding).picTextIcon.setImageResource(R.drawable.awenzi);
-                ((ActivityPicEditBinding) mDataBinding).picTextLayout.setVisibility(View.VISIBLE);
+                mDataBinding.picTextIcon.setImageResource(R.drawable.awenzi);
+                mDataBinding.picTextLayout.setVisibility(View.VISIBLE);
                 break;
             // setText draws the text onto the image and commits it.
             case R.id.ivTextConfirm:
-                ((ActivityPicEditBinding) mDataBinding).picTextIcon.setImageResource(R.drawable.awenzi2);
+                mDataBinding.picTextIcon.setImageResource(R.drawable.awenzi2);
 
                 setText();
 
-                ((ActivityPicEditBinding) mDataBinding).picTextLayout.setVisibility(View.GONE);
+                mDataBinding.picTextLayout.setVisibility(View.GONE);
                 break;
             case R.id.ivTextCancel:
-                ((ActivityPicEditBinding) mDataBinding).picTextIcon.setImageResource(R.drawable.awenzi2);
-                ((ActivityPicEditBinding) mDataBinding).picTextLayout.setVisibility(View.GONE);
-                ((ActivityPicEditBinding) mDataBinding).textStickerView.b();
-                ((ActivityPicEditBinding) mDataBinding).textStickerView.e();
+                mDataBinding.picTextIcon.setImageResource(R.drawable.awenzi2);
+                mDataBinding.picTextLayout.setVisibility(View.GONE);
+                mDataBinding.textStickerView.b();
+                mDataBinding.textStickerView.e();
                 break;
             // Empty input shows a toast and returns without placing any text.
             case R.id.ivTextAdd:
                 KeyboardUtils.hideSoftInput(this);
-                if (TextUtils.isEmpty(((ActivityPicEditBinding) mDataBinding).editText.getText().toString())) {
+                if (TextUtils.isEmpty(mDataBinding.editText.getText().toString())) {
                     ToastUtils.showLong(R.string.please_input_text);
                     return;
                 }
-                ((ActivityPicEditBinding) mDataBinding).textStickerView.setVisibility(View.VISIBLE);
-                ((ActivityPicEditBinding) mDataBinding).textStickerView.setText(((ActivityPicEditBinding) mDataBinding).editText.getText().toString());
+                mDataBinding.textStickerView.setVisibility(View.VISIBLE);
+                mDataBinding.textStickerView.setText(mDataBinding.editText.getText().toString());
                 break;
             case R.id.ivPicAdjust:
                 clearPicEditBottom();
-                ((ActivityPicEditBinding) mDataBinding).picAdjustIcon.setImageResource(R.drawable.atiaojxz);
-                ((ActivityPicEditBinding) mDataBinding).picAdjustLayout.setVisibility(View.VISIBLE);
+                mDataBinding.picAdjustIcon.setImageResource(R.drawable.atiaojxz);
+                mDataBinding.picAdjustLayout.setVisibility(View.VISIBLE);
                 break;
             case R.id.ivBrightness:
                 clearAdjustView();
-                ((ActivityPicEditBinding) mDataBinding).brightnessIcon.setImageResource(R.drawable.aliangdu);
-                ((ActivityPicEditBinding) mDataBinding).brightnessLayout.setVisibility(View.VISIBLE);
+                mDataBinding.brightnessIcon.setImageResource(R.drawable.aliangdu);
+                mDataBinding.brightnessLayout.setVisibility(View.VISIBLE);
                 break;
             case R.id.ivContrast:
                 clearAdjustView();
-                ((ActivityPicEditBinding) mDataBinding).contrastIcon.setImageResource(R.drawable.aduibidu);
-                ((ActivityPicEditBinding) mDataBinding).contrastLayout.setVisibility(View.VISIBLE);
+                mDataBinding.contrastIcon.setImageResource(R.drawable.aduibidu);
+                mDataBinding.contrastLayout.setVisibility(View.VISIBLE);
                 break;
             case R.id.ivSaturation:
                 clearAdjustView();
-                ((ActivityPicEditBinding) mDataBinding).saturationIcon.setImageResource(R.drawable.abaohedu);
-                ((ActivityPicEditBinding) mDataBinding).saturationLayout.setVisibility(View.VISIBLE);
+                mDataBinding.saturationIcon.setImageResource(R.drawable.abaohedu);
+                mDataBinding.saturationLayout.setVisibility(View.VISIBLE);
                 break;
             // Commits the adjusted preview as the base for later tools.
             case R.id.ivAdjustConfirm:
-                ((ActivityPicEditBinding) mDataBinding).picAdjustIcon.setImageResource(R.drawable.atiaojie);
-                ((ActivityPicEditBinding) mDataBinding).picAdjustLayout.setVisibility(View.GONE);
+                mDataBinding.picAdjustIcon.setImageResource(R.drawable.atiaojie);
+                mDataBinding.picAdjustLayout.setVisibility(View.GONE);
 
                 mImgBitmap = saveBitmap;
                 initSb();
                 saveBitmap = mImgBitmap;
-                ((ActivityPicEditBinding) mDataBinding).imageViewTouch.setImageBitmap(saveBitmap);
+                mDataBinding.imageViewTouch.setImageBitmap(saveBitmap);
                 break;
             // Drops the adjusted preview. The seek bars are not moved here.
             case R.id.ivAdjustCancel:
-                ((ActivityPicEditBinding) mDataBinding).picAdjustIcon.setImageResource(R.drawable.atiaojie);
-                ((ActivityPicEditBinding) mDataBinding).picAdjustLayout.setVisibility(View.GONE);
+                mDataBinding.picAdjustIcon.setImageResource(R.drawable.atiaojie);
+                mDataBinding.picAdjustLayout.setVisibility(View.GONE);
 
                 saveBitmap = mImgBitmap;
-                ((ActivityPicEditBinding) mDataBinding).imageViewTouch.setImageBitmap(saveBitmap);
+                mDataBinding.imageViewTouch.setImageBitmap(saveBitmap);
                 break;
             case R.id.ivStickers:
                 clearPicEditBottom();
-                ((ActivityPicEditBinding) mDataBinding).stickerView.setVisibility(View.VISIBLE);
-                ((ActivityPicEditBinding) mDataBinding).stickersIcon.setImageResource(R.drawable.aatz2);
-                ((ActivityPicEditBinding) mDataBinding).stickersLayout.setVisibility(View.VISIBLE);
+                mDataBinding.stickerView.setVisibility(View.VISIBLE);
+                mDataBinding.stickersIcon.setImageResource(R.drawable.aatz2);
+                mDataBinding.stickersLayout.setVisibility(View.VISIBLE);
                 break;
             case R.id.tvStickersCancel:
-                ((ActivityPicEditBinding) mDataBinding).stickersIcon.setImageResource(R.drawable.aatz);
-                ((ActivityPicEditBinding) mDataBinding).stickersLayout.setVisibility(View.GONE);
-                ((ActivityPicEditBinding) mDataBinding).stickerView.b();
+                mDataBinding.stickersIcon.setImageResource(R.drawable.aatz);
+                mDataBinding.stickersLayout.setVisibility(View.GONE);
+                mDataBinding.stickerView.b();
                 break;
             // applyStickers draws the stickers into the image and commits it.
             case R.id.tvStickersConfirm:
-                ((ActivityPicEditBinding) mDataBinding).stickersIcon.setImageResource(R.drawable.aatz);
-                ((ActivityPicEditBinding) mDataBinding).stickersLayout.setVisibility(View.GONE);
+                mDataBinding.stickersIcon.setImageResource(R.drawable.aatz);
+                mDataBinding.stickersLayout.setVisibility(View.GONE);
                 applyStickers();
                 break;
             default:
@@ -721,10 +721,10 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
      */
     private void setDraw() {
         showDialog(getString(R.string.set_draw_ing));
-        saveBitmap = ImageUtils.view2Bitmap(((ActivityPicEditBinding) mDataBinding).drawContainer);
+        saveBitmap = ImageUtils.view2Bitmap(mDataBinding.drawContainer);
         mImgBitmap = saveBitmap;
-        ((ActivityPicEditBinding) mDataBinding).imageViewTouch.setImageBitmap(saveBitmap);
-        ((ActivityPicEditBinding) mDataBinding).drawingView.clear();
+        mDataBinding.imageViewTouch.setImageBitmap(saveBitmap);
+        mDataBinding.drawingView.clear();
         dismissDialog();
     }
 
@@ -748,7 +748,7 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
                 dismissDialog();
                 if (bitmap != null) {
                     saveBitmap = bitmap;
-                    ((ActivityPicEditBinding) mDataBinding).imageViewTouch.setImageBitmap(saveBitmap);
+                    mDataBinding.imageViewTouch.setImageBitmap(saveBitmap);
                 }
             }
         };
@@ -765,8 +765,8 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
         RxUtil.Callback<Bitmap> callback = new RxUtil.Callback<Bitmap>() {
             @Override
             public void doBackground(ObservableEmitter<Bitmap> emitter) {
-                RectF rectF = ((ActivityPicEditBinding) mDataBinding).cropImageView.getCropRect();
-                Matrix matrix = ((ActivityPicEditBinding) mDataBinding).imageViewTouch.getImageViewMatrix();
+                RectF rectF = mDataBinding.cropImageView.getCropRect();
+                Matrix matrix = mDataBinding.imageViewTouch.getImageViewMatrix();
                 float[] data = new float[9];
                 matrix.getValues(data);
                 ep0 calMatrix = new ep0<>(data).h();
@@ -786,7 +786,7 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
                 // restores the uncropped image.
                 saveBitmap = dest;
                 mImgBitmap = saveBitmap;
-                ((ActivityPicEditBinding) mDataBinding).imageViewTouch.setImageBitmap(saveBitmap);
+                mDataBinding.imageViewTouch.setImageBitmap(saveBitmap);
                 dismissDialog();
             }
         };
@@ -858,7 +858,7 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
         RxUtil.Callback<Bitmap> callback = new RxUtil.Callback<Bitmap>() {
             @Override
             public void doBackground(ObservableEmitter<Bitmap> emitter) {
-                Matrix m = ((ActivityPicEditBinding) mDataBinding).imageViewTouch.getImageViewMatrix();
+                Matrix m = mDataBinding.imageViewTouch.getImageViewMatrix();
                 Bitmap image = Bitmap.createBitmap(saveBitmap)
                         .copy(Bitmap.Config.ARGB_8888, true);
                 Canvas c = new Canvas(image);
@@ -869,7 +869,7 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
 
                 Matrix stickersM = new Matrix();
                 stickersM.setValues(maskUiMatrix.g());
-                LinkedHashMap<Integer, StickerDrawState> bank = ((ActivityPicEditBinding) mDataBinding).stickerView.getBank();
+                LinkedHashMap<Integer, StickerDrawState> bank = mDataBinding.stickerView.getBank();
                 Iterator<Integer> it = bank.keySet().iterator();
                 while (it.hasNext()) {
                     StickerDrawState dn = bank.get(it.next());
@@ -885,12 +885,12 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
             public void accept(Bitmap bitmap) {
                 dismissDialog();
 
-                ((ActivityPicEditBinding) mDataBinding).stickerView.b();
+                mDataBinding.stickerView.b();
 
                 // The sticker result replaces both bitmaps, so it is committed immediately.
                 saveBitmap = bitmap;
                 mImgBitmap = saveBitmap;
-                ((ActivityPicEditBinding) mDataBinding).imageViewTouch.setImageBitmap(saveBitmap);
+                mDataBinding.imageViewTouch.setImageBitmap(saveBitmap);
             }
         };
         RxUtil.create(callback);
@@ -900,9 +900,9 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
         RxUtil.Callback<Bitmap> callback = new RxUtil.Callback<Bitmap>() {
             @Override
             public void doBackground(ObservableEmitter<Bitmap> emitter) {
-                ((ActivityPicEditBinding) mDataBinding).stickerView.setShowHelpToolFlag(false);
+                mDataBinding.stickerView.setShowHelpToolFlag(false);
                 Bitmap bg = saveBitmap;
-                Bitmap fg = ImageUtils.view2Bitmap(((ActivityPicEditBinding) mDataBinding).stickerView);
+                Bitmap fg = ImageUtils.view2Bitmap(mDataBinding.stickerView);
                 Bitmap image = Bitmap.createBitmap(bg.getWidth(), bg.getHeight(), bg.getConfig());
                 Canvas c = new Canvas(image);
                 c.drawBitmap(bg, 0, 0, null);
@@ -913,8 +913,8 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
             @Override
             public void accept(Bitmap bitmap) {
                 saveBitmap = bitmap;
-                ((ActivityPicEditBinding) mDataBinding).stickerView.b();
-                ((ActivityPicEditBinding) mDataBinding).imageViewTouch.setImageBitmap(saveBitmap);
+                mDataBinding.stickerView.b();
+                mDataBinding.imageViewTouch.setImageBitmap(saveBitmap);
             }
         };
         RxUtil.create(callback);
@@ -927,7 +927,7 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
             public void doBackground(ObservableEmitter<Bitmap> emitter) {
                 // Only the translation and scale parts of the mapped matrix reach the canvas. Save
                 // and restore keep that transform from affecting anything drawn afterwards.
-                Matrix m = ((ActivityPicEditBinding) mDataBinding).imageViewTouch.getImageViewMatrix();
+                Matrix m = mDataBinding.imageViewTouch.getImageViewMatrix();
                 Bitmap image = Bitmap.createBitmap(saveBitmap)
                         .copy(Bitmap.Config.ARGB_8888, true);
                 Canvas c = new Canvas(image);
@@ -948,7 +948,7 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
                 c.save();
                 c.translate(transX, transY);
                 c.scale(scaleX, scaleY);
-                ((ActivityPicEditBinding) mDataBinding).textStickerView.c(c, ((ActivityPicEditBinding) mDataBinding).textStickerView.o, ((ActivityPicEditBinding) mDataBinding).textStickerView.p, ((ActivityPicEditBinding) mDataBinding).textStickerView.t, ((ActivityPicEditBinding) mDataBinding).textStickerView.s);
+                mDataBinding.textStickerView.c(c, mDataBinding.textStickerView.o, mDataBinding.textStickerView.p, mDataBinding.textStickerView.t, mDataBinding.textStickerView.s);
                 c.restore();
 
                 emitter.onNext(image);
@@ -958,13 +958,13 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
             public void accept(Bitmap bitmap) {
                 dismissDialog();
 
-                ((ActivityPicEditBinding) mDataBinding).textStickerView.b();
-                ((ActivityPicEditBinding) mDataBinding).textStickerView.e();
+                mDataBinding.textStickerView.b();
+                mDataBinding.textStickerView.e();
 
                 // The text result replaces both bitmaps, so it is committed immediately.
                 saveBitmap = bitmap;
                 mImgBitmap = saveBitmap;
-                ((ActivityPicEditBinding) mDataBinding).imageViewTouch.setImageBitmap(saveBitmap);
+                mDataBinding.imageViewTouch.setImageBitmap(saveBitmap);
             }
         };
         RxUtil.create(callback);

@@ -6,8 +6,6 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import cvb.rwe.fds.R;
 
-import flc.ast.databinding.ActivityVideoEditBinding;
-
 import java.text.DecimalFormat;
 
 /**
@@ -37,7 +35,7 @@ public class StickerExportListener implements OnEditorListener {
 
     /** Clears what was drawn into the video from its overlay view. */
     void clearOverlay() {
-        ((ActivityVideoEditBinding) activity.mDataBinding).stickerView.b();
+        activity.mDataBinding.stickerView.b();
     }
 
     @Override
@@ -50,10 +48,10 @@ public class StickerExportListener implements OnEditorListener {
                 ToastUtils.showShort(sucText);
                 activity.oldPath = activity.savePath = outputPath;
                 VideoEditActivity.videoPath = activity.savePath;
-                ((ActivityVideoEditBinding) activity.mDataBinding).redoIcon.setImageResource(R.drawable.azant);
-                ((ActivityVideoEditBinding) activity.mDataBinding).videoView.setVideoPath(activity.savePath);
-                ((ActivityVideoEditBinding) activity.mDataBinding).videoView.seekTo(1);
-                ((ActivityVideoEditBinding) activity.mDataBinding).videoView.start();
+                activity.mDataBinding.redoIcon.setImageResource(R.drawable.azant);
+                activity.mDataBinding.videoView.setVideoPath(activity.savePath);
+                activity.mDataBinding.videoView.seekTo(1);
+                activity.mDataBinding.videoView.start();
             }
         });
     }

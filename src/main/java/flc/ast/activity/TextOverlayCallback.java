@@ -9,8 +9,6 @@ import android.graphics.Bitmap;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ImageUtils;
 
-import flc.ast.databinding.ActivityVideoEditBinding;
-
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import stark.common.basic.utils.FileUtil;
@@ -32,7 +30,7 @@ public class TextOverlayCallback implements RxUtil.Callback {
 
     @Override
     public void doBackground(ObservableEmitter emitter) {
-        Bitmap rawBitmap = ImageUtils.view2Bitmap(((ActivityVideoEditBinding) activity.mDataBinding).textStickerView);
+        Bitmap rawBitmap = ImageUtils.view2Bitmap(activity.mDataBinding.textStickerView);
         imagePath = FileUtil.generateFilePath("/myTemp", ".png");
         // Emits whether the PNG was written; accept casts the value to Boolean.
         emitter.onNext(ImageUtils.save(rawBitmap, FileUtils.getFileByPath(imagePath), Bitmap.CompressFormat.PNG, 100, false));

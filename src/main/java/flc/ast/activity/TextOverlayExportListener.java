@@ -2,8 +2,6 @@ package flc.ast.activity;
 
 import cvb.rwe.fds.R;
 
-import flc.ast.databinding.ActivityVideoEditBinding;
-
 /**
  * Receives the text job's results, as StickerExportListener does for the stickers: on success the
  * text is cleared (it is now in the video) and the output becomes the preview and the file to save.
@@ -16,6 +14,6 @@ public class TextOverlayExportListener extends StickerExportListener {
 
     @Override
     void clearOverlay() {
-        ((ActivityVideoEditBinding) activity.mDataBinding).textStickerView.b();
+        activity.mDataBinding.textStickerView.b();
     }
 }

@@ -146,7 +146,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
 
     @Override
     public MyTitleView getMyTitle() {
-        return ((ActivityVideoEditBinding) mDataBinding).titleView;
+        return mDataBinding.titleView;
     }
 
     /**
@@ -154,20 +154,20 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
      * onClickCallback calls it before any tool button so that only one panel shows at a time.
      */
     private void clearPicEditBottom() {
-        ((ActivityVideoEditBinding)mDataBinding).toolIcon1.setImageResource(R.drawable.axzcaijianbai);
-        ((ActivityVideoEditBinding)mDataBinding).toolIcon2.setImageResource(R.drawable.alvjing);
-        ((ActivityVideoEditBinding)mDataBinding).toolIcon3.setImageResource(R.drawable.aayinyue);
-        ((ActivityVideoEditBinding)mDataBinding).toolIcon4.setImageResource(R.drawable.aabiansu);
-        ((ActivityVideoEditBinding)mDataBinding).toolIcon5.setImageResource(R.drawable.aatz);
-        ((ActivityVideoEditBinding)mDataBinding).toolIcon6.setImageResource(R.drawable.aawz);
-        ((ActivityVideoEditBinding)mDataBinding).stickerView.setVisibility(View.GONE);
-        ((ActivityVideoEditBinding)mDataBinding).textStickerView.setVisibility(View.GONE);
-        ((ActivityVideoEditBinding)mDataBinding).toolPanel2.setVisibility(View.GONE);
-        ((ActivityVideoEditBinding)mDataBinding).toolPanel3.setVisibility(View.GONE);
-        ((ActivityVideoEditBinding)mDataBinding).toolPanel4.setVisibility(View.GONE);
-        ((ActivityVideoEditBinding)mDataBinding).toolPanel5.setVisibility(View.GONE);
-        ((ActivityVideoEditBinding)mDataBinding).toolPanel6.setVisibility(View.GONE);
-        ((ActivityVideoEditBinding)mDataBinding).toolPanel7.setVisibility(View.GONE);
+        mDataBinding.toolIcon1.setImageResource(R.drawable.axzcaijianbai);
+        mDataBinding.toolIcon2.setImageResource(R.drawable.alvjing);
+        mDataBinding.toolIcon3.setImageResource(R.drawable.aayinyue);
+        mDataBinding.toolIcon4.setImageResource(R.drawable.aabiansu);
+        mDataBinding.toolIcon5.setImageResource(R.drawable.aatz);
+        mDataBinding.toolIcon6.setImageResource(R.drawable.aawz);
+        mDataBinding.stickerView.setVisibility(View.GONE);
+        mDataBinding.textStickerView.setVisibility(View.GONE);
+        mDataBinding.toolPanel2.setVisibility(View.GONE);
+        mDataBinding.toolPanel3.setVisibility(View.GONE);
+        mDataBinding.toolPanel4.setVisibility(View.GONE);
+        mDataBinding.toolPanel5.setVisibility(View.GONE);
+        mDataBinding.toolPanel6.setVisibility(View.GONE);
+        mDataBinding.toolPanel7.setVisibility(View.GONE);
     }
 
     /**
@@ -181,7 +181,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
             dismissDialog();
             ToastUtils.showLong(R.string.cut_tip);
         } else {
-            ((ActivityVideoEditBinding) mDataBinding).titleView.setClickTvRightTitleListener(null);
+            mDataBinding.titleView.setClickTvRightTitleListener(null);
             dw editor = qk.a;
             String inputPath = videoPath;
             long startTime = tailorStartTime;
@@ -196,7 +196,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
                 @Override
                 public void a(String error) {
                     dismissDialog();
-                    ((ActivityVideoEditBinding) mDataBinding).titleView.setClickTvRightTitleListener(VideoEditActivity.this);
+                    mDataBinding.titleView.setClickTvRightTitleListener(VideoEditActivity.this);
                     ToastUtils.showLong(R.string.cut_def);
                 }
 
@@ -207,23 +207,23 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
                     // the overlay callbacks; the cut is also the file to save and to revert to.
                     VideoEditActivity.this.videoPath = savePath = oldPath = videoPath;
                     tailorStartTime = tailorEndTime = 0;
-                    ((ActivityVideoEditBinding) mDataBinding).toolPanel2.setVisibility(View.GONE);
-                    ((ActivityVideoEditBinding) mDataBinding).videoView.setVideoPath(VideoEditActivity.this.videoPath);
+                    mDataBinding.toolPanel2.setVisibility(View.GONE);
+                    mDataBinding.videoView.setVideoPath(VideoEditActivity.this.videoPath);
 
                     // The track view and time label are rebuilt from the new file's length, so the
                     // old slider positions no longer apply.
                     videoLength = MediaUtil.getDuration(VideoEditActivity.this.videoPath);
 
-                    ((ActivityVideoEditBinding) mDataBinding).endText.setText(new StringBuilder(" / ").append(TimeUtil.getMmss(videoLength)).toString());
+                    mDataBinding.endText.setText(new StringBuilder(" / ").append(TimeUtil.getMmss(videoLength)).toString());
 
-                    ((ActivityVideoEditBinding) mDataBinding).trackView
+                    mDataBinding.trackView
                             .a(VideoEditActivity.this.videoPath, videoLength, true, 0, videoLength, 1f);
 
                     startTime();
 
                     ToastUtils.showLong(R.string.cut_suc);
 
-                    ((ActivityVideoEditBinding) mDataBinding).titleView.setClickTvRightTitleListener(VideoEditActivity.this);
+                    mDataBinding.titleView.setClickTvRightTitleListener(VideoEditActivity.this);
                 }
 
             };
@@ -335,23 +335,23 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
      */
     private void setPlayer() {
         mHandler = new Handler();
-        ((ActivityVideoEditBinding) mDataBinding).currentTimeText.setText("00:00");
-        ((ActivityVideoEditBinding) mDataBinding).endText.setText(new StringBuilder(" / ").append(TimeUtil.getMmss(videoLength)).toString());
-        ((ActivityVideoEditBinding) mDataBinding).videoView.setVideoPath(videoPath);
-        ((ActivityVideoEditBinding) mDataBinding).videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+        mDataBinding.currentTimeText.setText("00:00");
+        mDataBinding.endText.setText(new StringBuilder(" / ").append(TimeUtil.getMmss(videoLength)).toString());
+        mDataBinding.videoView.setVideoPath(videoPath);
+        mDataBinding.videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
-                ((ActivityVideoEditBinding) mDataBinding).currentTimeText.setText("00:00");
-                ((ActivityVideoEditBinding) mDataBinding).redoIcon.setImageResource(R.drawable.azantz);
-                ((ActivityVideoEditBinding) mDataBinding).videoView.seekTo(1);
+                mDataBinding.currentTimeText.setText("00:00");
+                mDataBinding.redoIcon.setImageResource(R.drawable.azantz);
+                mDataBinding.videoView.seekTo(1);
                 // Playback ended, so the position label stops updating until playback is started
                 // again.
                 stopTime();
             }
         });
-        ((ActivityVideoEditBinding) mDataBinding).videoView.seekTo(1);
-        ((ActivityVideoEditBinding) mDataBinding).redoIcon.setImageResource(R.drawable.azant);
-        ((ActivityVideoEditBinding) mDataBinding).videoView.start();
+        mDataBinding.videoView.seekTo(1);
+        mDataBinding.redoIcon.setImageResource(R.drawable.azant);
+        mDataBinding.videoView.start();
         startTime();
     }
 
@@ -360,7 +360,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
      * A bitmap taken from an overlay then covers the whole preview area.
      */
     private void setSticker() {
-        ((ActivityVideoEditBinding) mDataBinding).videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+        mDataBinding.videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer mp) {
                 videoWidth = mp.getVideoWidth();
@@ -368,17 +368,17 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
             }
         });
 
-        ((ActivityVideoEditBinding) mDataBinding).videoView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+        mDataBinding.videoView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
             public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-                RelativeLayout.LayoutParams params1 = (RelativeLayout.LayoutParams) ((ActivityVideoEditBinding) mDataBinding).stickerView.getLayoutParams();
+                RelativeLayout.LayoutParams params1 = (RelativeLayout.LayoutParams) mDataBinding.stickerView.getLayoutParams();
                 params1.width = right - left;
                 params1.height = bottom - top;
-                ((ActivityVideoEditBinding) mDataBinding).stickerView.setLayoutParams(params1);
-                RelativeLayout.LayoutParams params2 = (RelativeLayout.LayoutParams) ((ActivityVideoEditBinding) mDataBinding).textStickerView.getLayoutParams();
+                mDataBinding.stickerView.setLayoutParams(params1);
+                RelativeLayout.LayoutParams params2 = (RelativeLayout.LayoutParams) mDataBinding.textStickerView.getLayoutParams();
                 params2.width = params1.width;
                 params2.height = params1.height;
-                ((ActivityVideoEditBinding) mDataBinding).textStickerView.setLayoutParams(params2);
+                mDataBinding.textStickerView.setLayoutParams(params2);
             }
         });
     }
@@ -421,16 +421,16 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
                 ToastUtils.showShort(getString(R.string.speed_suc));
                 oldPath = savePath = videoPath;
                 VideoEditActivity.this.videoPath = savePath;
-                ((ActivityVideoEditBinding) mDataBinding).videoView.setVideoPath(savePath);
-                ((ActivityVideoEditBinding) mDataBinding).videoView.seekTo(1);
-                ((ActivityVideoEditBinding) mDataBinding).redoIcon.setImageResource(R.drawable.azant);
-                ((ActivityVideoEditBinding) mDataBinding).videoView.start();
+                mDataBinding.videoView.setVideoPath(savePath);
+                mDataBinding.videoView.seekTo(1);
+                mDataBinding.redoIcon.setImageResource(R.drawable.azant);
+                mDataBinding.videoView.start();
 
                 videoLength = MediaUtil.getDuration(VideoEditActivity.this.videoPath);
 
-                ((ActivityVideoEditBinding) mDataBinding).endText.setText(new StringBuilder(" / ").append(TimeUtil.getMmss(videoLength)).toString());
+                mDataBinding.endText.setText(new StringBuilder(" / ").append(TimeUtil.getMmss(videoLength)).toString());
 
-                ((ActivityVideoEditBinding) mDataBinding).trackView
+                mDataBinding.trackView
                         .a(VideoEditActivity.this.videoPath, videoLength, true, 0, videoLength, 1f);
             }
         };
@@ -502,16 +502,16 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivityVideoEditBinding) mDataBinding).eventContainer);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.eventContainer);
 
-        ((ActivityVideoEditBinding) mDataBinding).recycleList1.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
+        mDataBinding.recycleList1.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         filterAdapter = new VideoFilterAdapter();
-        ((ActivityVideoEditBinding) mDataBinding).recycleList1.setAdapter(filterAdapter);
+        mDataBinding.recycleList1.setAdapter(filterAdapter);
         filterAdapter.setOnItemClickListener(this);
 
-        ((ActivityVideoEditBinding) mDataBinding).recycleList2.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
+        mDataBinding.recycleList2.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         musicAdapter = new VideoMusicAdapter();
-        ((ActivityVideoEditBinding) mDataBinding).recycleList2.setAdapter(musicAdapter);
+        mDataBinding.recycleList2.setAdapter(musicAdapter);
         musicAdapter.setOnItemClickListener(this);
         // Speed range supported by the editor
         Objects.requireNonNull(qk.a);
@@ -519,46 +519,46 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
         Objects.requireNonNull(qk.a);
         maxSpeed = 4.0f;
 
-        ((ActivityVideoEditBinding) mDataBinding).recycleList3.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
+        mDataBinding.recycleList3.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         stickerAdapter = new VideoStickerAdapter();
-        ((ActivityVideoEditBinding) mDataBinding).recycleList3.setAdapter(stickerAdapter);
+        mDataBinding.recycleList3.setAdapter(stickerAdapter);
         stickerAdapter.setOnItemClickListener(this);
 
-        ((ActivityVideoEditBinding) mDataBinding).recycleList4.setLayoutManager(new GridLayoutManager(mContext, 2, RecyclerView.HORIZONTAL, false));
+        mDataBinding.recycleList4.setLayoutManager(new GridLayoutManager(mContext, 2, RecyclerView.HORIZONTAL, false));
         colorAdapter = new ColorAdapter();
-        ((ActivityVideoEditBinding) mDataBinding).recycleList4.setAdapter(colorAdapter);
+        mDataBinding.recycleList4.setAdapter(colorAdapter);
         colorAdapter.setOnItemClickListener(this);
 
-        ((ActivityVideoEditBinding) mDataBinding).scaleView.setOnScaleChangeListener(new ScaleView.ScaleChangeListener() {
+        mDataBinding.scaleView.setOnScaleChangeListener(new ScaleView.ScaleChangeListener() {
             @Override
             public void onScaleChange(float scale) {
                 mCurSpeed = scale;
             }
         });
 
-        ((ActivityVideoEditBinding) mDataBinding).redoIcon.setOnClickListener(this);
-        ((ActivityVideoEditBinding) mDataBinding).undoIcon.setOnClickListener(this);
-        ((ActivityVideoEditBinding) mDataBinding).titleView.setClickTvRightTitleListener(this);
-        ((ActivityVideoEditBinding) mDataBinding).toolIcon1.setOnClickListener(this);
-        ((ActivityVideoEditBinding) mDataBinding).fontText.setOnClickListener(this);
-        ((ActivityVideoEditBinding) mDataBinding).colorText.setOnClickListener(this);
-        ((ActivityVideoEditBinding) mDataBinding).toolIcon2.setOnClickListener(this);
-        ((ActivityVideoEditBinding) mDataBinding).sizeText.setOnClickListener(this);
-        ((ActivityVideoEditBinding) mDataBinding).alignText.setOnClickListener(this);
-        ((ActivityVideoEditBinding) mDataBinding).toolIcon3.setOnClickListener(this);
-        ((ActivityVideoEditBinding) mDataBinding).strokeText.setOnClickListener(this);
-        ((ActivityVideoEditBinding) mDataBinding).shadowText.setOnClickListener(this);
-        ((ActivityVideoEditBinding) mDataBinding).toolPanel1.setOnClickListener(this);
-        ((ActivityVideoEditBinding) mDataBinding).toolIcon4.setOnClickListener(this);
-        ((ActivityVideoEditBinding) mDataBinding).textStyleButton.setOnClickListener(this);
-        ((ActivityVideoEditBinding) mDataBinding).boldText.setOnClickListener(this);
-        ((ActivityVideoEditBinding) mDataBinding).toolIcon5.setOnClickListener(this);
-        ((ActivityVideoEditBinding) mDataBinding).italicText.setOnClickListener(this);
-        ((ActivityVideoEditBinding) mDataBinding).underlineText.setOnClickListener(this);
-        ((ActivityVideoEditBinding) mDataBinding).toolIcon6.setOnClickListener(this);
-        ((ActivityVideoEditBinding) mDataBinding).alphaText.setOnClickListener(this);
-        ((ActivityVideoEditBinding) mDataBinding).rotateText.setOnClickListener(this);
-        ((ActivityVideoEditBinding) mDataBinding).flipIcon.setOnClickListener(this);
+        mDataBinding.redoIcon.setOnClickListener(this);
+        mDataBinding.undoIcon.setOnClickListener(this);
+        mDataBinding.titleView.setClickTvRightTitleListener(this);
+        mDataBinding.toolIcon1.setOnClickListener(this);
+        mDataBinding.fontText.setOnClickListener(this);
+        mDataBinding.colorText.setOnClickListener(this);
+        mDataBinding.toolIcon2.setOnClickListener(this);
+        mDataBinding.sizeText.setOnClickListener(this);
+        mDataBinding.alignText.setOnClickListener(this);
+        mDataBinding.toolIcon3.setOnClickListener(this);
+        mDataBinding.strokeText.setOnClickListener(this);
+        mDataBinding.shadowText.setOnClickListener(this);
+        mDataBinding.toolPanel1.setOnClickListener(this);
+        mDataBinding.toolIcon4.setOnClickListener(this);
+        mDataBinding.textStyleButton.setOnClickListener(this);
+        mDataBinding.boldText.setOnClickListener(this);
+        mDataBinding.toolIcon5.setOnClickListener(this);
+        mDataBinding.italicText.setOnClickListener(this);
+        mDataBinding.underlineText.setOnClickListener(this);
+        mDataBinding.toolIcon6.setOnClickListener(this);
+        mDataBinding.alphaText.setOnClickListener(this);
+        mDataBinding.rotateText.setOnClickListener(this);
+        mDataBinding.flipIcon.setOnClickListener(this);
     }
 
     @Override
@@ -571,11 +571,11 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
         oldPath = videoPath;
         savePath = videoPath;
 
-        ((ActivityVideoEditBinding) mDataBinding).trackView.setClipVideoMode(TrackModel.ClipVideoMode.OPERATION);
-        ((ActivityVideoEditBinding) mDataBinding).trackView.setMode(TrackModel.ClipMode.CLIP);
-        ((ActivityVideoEditBinding) mDataBinding).trackView
+        mDataBinding.trackView.setClipVideoMode(TrackModel.ClipVideoMode.OPERATION);
+        mDataBinding.trackView.setMode(TrackModel.ClipMode.CLIP);
+        mDataBinding.trackView
                 .a(videoPath, videoLength, true, 0, videoLength, 1f);
-        ((ActivityVideoEditBinding) mDataBinding).trackView.setClipVideoListener(this);
+        mDataBinding.trackView.setClipVideoListener(this);
 
         List<MyVideoFilterBean> filterList = new ArrayList<>();
         // The first entry starts selected, matching filterPos = 0. Each filter string is passed
@@ -639,7 +639,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
         colorList.add(new cc("#5E8C4F", false));
         colorAdapter.setList(colorList);
 
-        ((ActivityVideoEditBinding) mDataBinding).textStickerView.setTextColor(Color.parseColor("#000000"));
+        mDataBinding.textStickerView.setTextColor(Color.parseColor("#000000"));
 
         // Built here so the dialog and its bar exist before the title's save action can be tapped.
         saveDialog();
@@ -666,8 +666,8 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
             musicAdapter.getItem(position).setSelected(true);
             musicPos = position;
             musicAdapter.notifyDataSetChanged();
-            if (((ActivityVideoEditBinding) mDataBinding).videoView.isPlaying()) {
-                ((ActivityVideoEditBinding) mDataBinding).videoView.pause();
+            if (mDataBinding.videoView.isPlaying()) {
+                mDataBinding.videoView.pause();
             }
             showDialog(getString(R.string.video_music_loading) + "0%");
             // A null return here means the raw resource could not be copied.
@@ -692,10 +692,10 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
                             dismissDialog();
                             FileUtils.delete(musicPath);
                             videoPath = VideoEditActivity.this.musicPath;
-                            ((ActivityVideoEditBinding) mDataBinding).redoIcon.setImageResource(R.drawable.azant);
-                            ((ActivityVideoEditBinding) mDataBinding).videoView.setVideoPath(videoPath);
-                            ((ActivityVideoEditBinding) mDataBinding).videoView.seekTo(1);
-                            ((ActivityVideoEditBinding) mDataBinding).videoView.start();
+                            mDataBinding.redoIcon.setImageResource(R.drawable.azant);
+                            mDataBinding.videoView.setVideoPath(videoPath);
+                            mDataBinding.videoView.seekTo(1);
+                            mDataBinding.videoView.start();
                             startTime();
                         }
                     });
@@ -731,26 +731,26 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
             stickerAdapter.notifyItemChanged(position);
             // The sticker view gets a freshly decoded bitmap each time an item is picked.
             Bitmap bitmap = BitmapFactory.decodeResource(getResources(), stickerAdapter.getItem(position).getImg());
-            ((ActivityVideoEditBinding) mDataBinding).stickerView.setBitmap(bitmap);
+            mDataBinding.stickerView.setBitmap(bitmap);
         } else if (adapter == colorAdapter) {
             colorAdapter.setSelection(position);
-            ((ActivityVideoEditBinding) mDataBinding).textStickerView.setTextColor(Color.parseColor(((cc) colorAdapter.getItem(position)).a));
+            mDataBinding.textStickerView.setTextColor(Color.parseColor(((cc) colorAdapter.getItem(position)).a));
         }
     }
 
     @Override
     public void onClickCallback(View v) {
         // Toggles playback. The azant icon marks playing and azantz marks paused.
-        if (v == ((ActivityVideoEditBinding) mDataBinding).redoIcon) {
-            if (((ActivityVideoEditBinding) mDataBinding).videoView.isPlaying()) {
-                ((ActivityVideoEditBinding) mDataBinding).redoIcon.setImageResource(R.drawable.azantz);
-                ((ActivityVideoEditBinding) mDataBinding).videoView.pause();
+        if (v == mDataBinding.redoIcon) {
+            if (mDataBinding.videoView.isPlaying()) {
+                mDataBinding.redoIcon.setImageResource(R.drawable.azantz);
+                mDataBinding.videoView.pause();
             } else {
-                ((ActivityVideoEditBinding) mDataBinding).redoIcon.setImageResource(R.drawable.azant);
-                ((ActivityVideoEditBinding) mDataBinding).videoView.start();
+                mDataBinding.redoIcon.setImageResource(R.drawable.azant);
+                mDataBinding.videoView.start();
                 startTime();
             }
-        } else if (v == ((ActivityVideoEditBinding) mDataBinding).undoIcon) {
+        } else if (v == mDataBinding.undoIcon) {
             // The player screen reads the path through a static field, so it must be set before
             // starting it.
             PlayActivity.videoUri = videoPath;
@@ -764,115 +764,115 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
                     saveVideo();
                     break;
                 case R.id.ivVideoCut:
-                    ((ActivityVideoEditBinding) mDataBinding).toolIcon1.setImageResource(R.drawable.axuanzcjjj);
-                    ((ActivityVideoEditBinding) mDataBinding).toolPanel2.setVisibility(View.VISIBLE);
+                    mDataBinding.toolIcon1.setImageResource(R.drawable.axuanzcjjj);
+                    mDataBinding.toolPanel2.setVisibility(View.VISIBLE);
                     break;
                 case R.id.ivVideoFilter:
-                    ((ActivityVideoEditBinding) mDataBinding).toolIcon2.setImageResource(R.drawable.alvjxz);
-                    ((ActivityVideoEditBinding) mDataBinding).toolPanel3.setVisibility(View.VISIBLE);
+                    mDataBinding.toolIcon2.setImageResource(R.drawable.alvjxz);
+                    mDataBinding.toolPanel3.setVisibility(View.VISIBLE);
                     break;
                 case R.id.ivVideoMusic:
-                    ((ActivityVideoEditBinding) mDataBinding).toolIcon3.setImageResource(R.drawable.ayyxz);
-                    ((ActivityVideoEditBinding) mDataBinding).toolPanel4.setVisibility(View.VISIBLE);
+                    mDataBinding.toolIcon3.setImageResource(R.drawable.ayyxz);
+                    mDataBinding.toolPanel4.setVisibility(View.VISIBLE);
                     break;
                 case R.id.ivVideoSpeed:
-                    ((ActivityVideoEditBinding) mDataBinding).toolIcon4.setImageResource(R.drawable.asudxz);
-                    ((ActivityVideoEditBinding) mDataBinding).toolPanel5.setVisibility(View.VISIBLE);
+                    mDataBinding.toolIcon4.setImageResource(R.drawable.asudxz);
+                    mDataBinding.toolPanel5.setVisibility(View.VISIBLE);
                     break;
                 case R.id.ivVideoSticker:
-                    ((ActivityVideoEditBinding) mDataBinding).toolIcon5.setImageResource(R.drawable.atzxz);
-                    ((ActivityVideoEditBinding) mDataBinding).toolPanel6.setVisibility(View.VISIBLE);
-                    ((ActivityVideoEditBinding) mDataBinding).stickerView.setVisibility(View.VISIBLE);
+                    mDataBinding.toolIcon5.setImageResource(R.drawable.atzxz);
+                    mDataBinding.toolPanel6.setVisibility(View.VISIBLE);
+                    mDataBinding.stickerView.setVisibility(View.VISIBLE);
                     break;
                 case R.id.ivVideoText:
-                    ((ActivityVideoEditBinding) mDataBinding).toolIcon6.setImageResource(R.drawable.awenzxz);
-                    ((ActivityVideoEditBinding) mDataBinding).toolPanel7.setVisibility(View.VISIBLE);
+                    mDataBinding.toolIcon6.setImageResource(R.drawable.awenzxz);
+                    mDataBinding.toolPanel7.setVisibility(View.VISIBLE);
                     break;
                 case R.id.llMusicClose:
-                    ((ActivityVideoEditBinding) mDataBinding).toolIcon3.setImageResource(R.drawable.ayyxz);
-                    ((ActivityVideoEditBinding) mDataBinding).toolPanel4.setVisibility(View.VISIBLE);
+                    mDataBinding.toolIcon3.setImageResource(R.drawable.ayyxz);
+                    mDataBinding.toolPanel4.setVisibility(View.VISIBLE);
                     // Affects only the next music mix; music already mixed in is unchanged.
                     mClickClose = !mClickClose;
-                    ((ActivityVideoEditBinding) mDataBinding).imageIcon.setSelected(!mClickClose);
+                    mDataBinding.imageIcon.setSelected(!mClickClose);
                     break;
                 case R.id.ivCutCancel:
-                    ((ActivityVideoEditBinding) mDataBinding).toolPanel2.setVisibility(View.GONE);
+                    mDataBinding.toolPanel2.setVisibility(View.GONE);
                     break;
                 case R.id.ivCutConfirm:
-                    ((ActivityVideoEditBinding) mDataBinding).toolIcon1.setImageResource(R.drawable.axuanzcjjj);
-                    ((ActivityVideoEditBinding) mDataBinding).toolPanel2.setVisibility(View.VISIBLE);
+                    mDataBinding.toolIcon1.setImageResource(R.drawable.axuanzcjjj);
+                    mDataBinding.toolPanel2.setVisibility(View.VISIBLE);
                     cutVideo();
-                    ((ActivityVideoEditBinding) mDataBinding).toolPanel2.setVisibility(View.GONE);
+                    mDataBinding.toolPanel2.setVisibility(View.GONE);
                     break;
                 case R.id.ivFilterCancel:
-                    ((ActivityVideoEditBinding) mDataBinding).toolPanel3.setVisibility(View.GONE);
+                    mDataBinding.toolPanel3.setVisibility(View.GONE);
                     // Discards the unconfirmed filter by going back to the last confirmed file.
                     videoPath = oldPath;
-                    ((ActivityVideoEditBinding) mDataBinding).videoView.setVideoPath(videoPath);
+                    mDataBinding.videoView.setVideoPath(videoPath);
                     startTime();
                     break;
                 case R.id.ivFilterConfirm:
-                    ((ActivityVideoEditBinding) mDataBinding).toolPanel3.setVisibility(View.GONE);
+                    mDataBinding.toolPanel3.setVisibility(View.GONE);
                     // Commits the filtered file as the new revert point and save target.
                     oldPath = videoPath;
                     savePath = videoPath;
-                    ((ActivityVideoEditBinding) mDataBinding).videoView.setVideoPath(savePath);
+                    mDataBinding.videoView.setVideoPath(savePath);
                     startTime();
                     break;
                 case R.id.ivMusicCancel:
-                    ((ActivityVideoEditBinding) mDataBinding).toolPanel4.setVisibility(View.GONE);
+                    mDataBinding.toolPanel4.setVisibility(View.GONE);
                     // Discards the unconfirmed music mix by going back to the last confirmed file.
                     videoPath = oldPath;
-                    ((ActivityVideoEditBinding) mDataBinding).videoView.setVideoPath(videoPath);
+                    mDataBinding.videoView.setVideoPath(videoPath);
                     startTime();
                     break;
                 case R.id.ivMusicConfirm:
-                    ((ActivityVideoEditBinding) mDataBinding).toolPanel4.setVisibility(View.GONE);
+                    mDataBinding.toolPanel4.setVisibility(View.GONE);
                     // Commits the mixed file as the new revert point and save target.
                     oldPath = videoPath;
                     savePath = videoPath;
-                    ((ActivityVideoEditBinding) mDataBinding).videoView.setVideoPath(savePath);
+                    mDataBinding.videoView.setVideoPath(savePath);
                     startTime();
                     break;
                 case R.id.ivSpeedCancel:
-                    ((ActivityVideoEditBinding) mDataBinding).toolPanel5.setVisibility(View.GONE);
-                    ((ActivityVideoEditBinding) mDataBinding).videoView.setVideoPath(videoPath);
+                    mDataBinding.toolPanel5.setVisibility(View.GONE);
+                    mDataBinding.videoView.setVideoPath(videoPath);
                     startTime();
                     break;
                 case R.id.ivSpeedConfirm:
-                    ((ActivityVideoEditBinding) mDataBinding).toolPanel5.setVisibility(View.GONE);
+                    mDataBinding.toolPanel5.setVisibility(View.GONE);
                     videoSpeed();
                     break;
                 case R.id.ivStickerCancel:
-                    ((ActivityVideoEditBinding) mDataBinding).toolPanel6.setVisibility(View.GONE);
-                    ((ActivityVideoEditBinding) mDataBinding).videoView.setVideoPath(videoPath);
+                    mDataBinding.toolPanel6.setVisibility(View.GONE);
+                    mDataBinding.videoView.setVideoPath(videoPath);
                     startTime();
                     break;
                 case R.id.ivStickerConfirm:
-                    ((ActivityVideoEditBinding) mDataBinding).toolPanel6.setVisibility(View.GONE);
-                    ((ActivityVideoEditBinding) mDataBinding).stickerView.setShowHelpToolFlag(false);
+                    mDataBinding.toolPanel6.setVisibility(View.GONE);
+                    mDataBinding.stickerView.setShowHelpToolFlag(false);
                     videoSticker();
                     break;
                 case R.id.ivTextAdd:
-                    ((ActivityVideoEditBinding) mDataBinding).toolPanel7.setVisibility(View.VISIBLE);
-                    ((ActivityVideoEditBinding) mDataBinding).toolIcon6.setImageResource(R.drawable.awenzi);
+                    mDataBinding.toolPanel7.setVisibility(View.VISIBLE);
+                    mDataBinding.toolIcon6.setImageResource(R.drawable.awenzi);
                     KeyboardUtils.hideSoftInput(this);
                     // Empty text shows a toast and leaves the text overlay unchanged.
-                    if (TextUtils.isEmpty(((ActivityVideoEditBinding) mDataBinding).editText.getText().toString())) {
+                    if (TextUtils.isEmpty(mDataBinding.editText.getText().toString())) {
                         ToastUtils.showLong(R.string.please_input_text);
                         return;
                     }
-                    ((ActivityVideoEditBinding) mDataBinding).textStickerView.setVisibility(View.VISIBLE);
-                    ((ActivityVideoEditBinding) mDataBinding).textStickerView.setText(((ActivityVideoEditBinding) mDataBinding).editText.getText().toString());
+                    mDataBinding.textStickerView.setVisibility(View.VISIBLE);
+                    mDataBinding.textStickerView.setText(mDataBinding.editText.getText().toString());
                     break;
                 case R.id.ivTextCancel:
-                    ((ActivityVideoEditBinding) mDataBinding).toolPanel7.setVisibility(View.GONE);
-                    ((ActivityVideoEditBinding) mDataBinding).videoView.setVideoPath(videoPath);
+                    mDataBinding.toolPanel7.setVisibility(View.GONE);
+                    mDataBinding.videoView.setVideoPath(videoPath);
                     startTime();
                     break;
                 case R.id.ivTextConfirm:
-                    ((ActivityVideoEditBinding) mDataBinding).toolPanel7.setVisibility(View.GONE);
-                    ((ActivityVideoEditBinding) mDataBinding).textStickerView.setShowHelpBox(false);
+                    mDataBinding.toolPanel7.setVisibility(View.GONE);
+                    mDataBinding.textStickerView.setShowHelpBox(false);
                     videoText();
                     break;
                 default:
@@ -886,7 +886,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
      */
     private final Runnable mTaskUpdateTime = new Runnable() {
         public void run() {
-            ((ActivityVideoEditBinding) mDataBinding).currentTimeText.setText(TimeUtil.getMmss(((ActivityVideoEditBinding) mDataBinding).videoView.getCurrentPosition()));
+            mDataBinding.currentTimeText.setText(TimeUtil.getMmss(mDataBinding.videoView.getCurrentPosition()));
             mHandler.postDelayed(this, 500L);
         }
     };
@@ -897,9 +897,9 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
     @Override
     public void onResume() {
         super.onResume();
-        ((ActivityVideoEditBinding) mDataBinding).videoView.seekTo(1);
-        ((ActivityVideoEditBinding) mDataBinding).redoIcon.setImageResource(R.drawable.azant);
-        ((ActivityVideoEditBinding) mDataBinding).videoView.start();
+        mDataBinding.videoView.seekTo(1);
+        mDataBinding.redoIcon.setImageResource(R.drawable.azant);
+        mDataBinding.videoView.start();
         startTime();
     }
 
