@@ -351,7 +351,7 @@ public class HandwriteActivity extends BaseAc<ActivityHwHandwriteBinding> implem
             mSaveFragment = new HwSaveFragment();
             mSaveFragment.setListener(new HwSaveFragment.SaveListener() {
                 @Override
-                public void onSave(final boolean saveBg) {
+                public void onSave(final boolean saveAllPage) {
                     StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
                             .reqPermissionDesc(getString(R.string.get_storage_permission))
                             .callback(new StkPermissionHelper.ACallback() {
@@ -359,7 +359,7 @@ public class HandwriteActivity extends BaseAc<ActivityHwHandwriteBinding> implem
                                 public void onGranted() {
                                     showDialog(getString(R.string.saving));
                                     mDataBinding.g.save(
-                                            saveBg, new HwTextView.SaveCallback() {
+                                            saveAllPage, new HwTextView.SaveCallback() {
                                                 @Override
                                                 public void onBitmapReady(
                                                         Bitmap bitmap, int ind) {
