@@ -248,13 +248,13 @@ public class SelectActivity extends BaseAc<ActivitySelectBinding> {
                 }
                 intent = new Intent();
                 intent.putExtra("videoPath", selectMedia.getPath());
-                setResult(10001, intent);
+                setResult(VideoMergeActivity.replace, intent);
                 finish();
                 return;
             } else if (type == -13) {
                 intent = new Intent();
                 intent.putStringArrayListExtra("videoPath", new ArrayList<>(pathList));
-                setResult(10000, intent);
+                setResult(VideoMergeActivity.add, intent);
                 finish();
                 return;
             }

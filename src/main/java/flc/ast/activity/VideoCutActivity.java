@@ -131,7 +131,7 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> implements
     private void complete() {
         Intent intent = new Intent();
         intent.putExtra("videoPath", savePath);
-        setResult(10002, intent);
+        setResult(VideoMergeActivity.clip, intent);
         finish();
     }
 
