@@ -26,7 +26,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.huawei.hms.videoeditor.ui.support.cc;
+import com.huawei.hms.videoeditor.ui.support.ColorItem;
 import com.valtaza.customview.img.StkWatermarkImgView;
 
 import cvb.rwe.fds.R;
@@ -117,16 +117,16 @@ public class ImgWaterMarkActivity extends BaseAc<ActivityImgWaterMarkBinding> im
         angleAdapter.setList(Arrays.asList(angles));
         Glide.with(this).load(imgPath).into(mDataBinding.watermarkImg);
 
-        List<cc> list = new ArrayList<>();
-        list.add(new cc("#FFFFFF", true));
-        list.add(new cc("#000000", false));
-        list.add(new cc("#659CFF", false));
-        list.add(new cc("#F72323", false));
-        list.add(new cc("#B3B3B3", false));
+        List<ColorItem> list = new ArrayList<>();
+        list.add(new ColorItem("#FFFFFF", true));
+        list.add(new ColorItem("#000000", false));
+        list.add(new ColorItem("#659CFF", false));
+        list.add(new ColorItem("#F72323", false));
+        list.add(new ColorItem("#B3B3B3", false));
         colorAdapter.setList(list);
         // Entry 0 is the only swatch created selected, so the starting text color is taken from it
         // to match the highlight.
-        mDataBinding.watermarkImg.setTextColor(Color.parseColor(colorAdapter.getItem(0).a));
+        mDataBinding.watermarkImg.setTextColor(Color.parseColor(colorAdapter.getItem(0).color));
     }
 
     @Override
@@ -161,7 +161,7 @@ public class ImgWaterMarkActivity extends BaseAc<ActivityImgWaterMarkBinding> im
             colorAdapter.notifyItemChanged(colorAdapter.selectedPosition);
             colorAdapter.notifyItemChanged(position);
             colorAdapter.selectedPosition = position;
-            mDataBinding.watermarkImg.setTextColor(Color.parseColor(colorAdapter.getItem(position).a));
+            mDataBinding.watermarkImg.setTextColor(Color.parseColor(colorAdapter.getItem(position).color));
         }
     }
 

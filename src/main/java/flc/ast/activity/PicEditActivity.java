@@ -29,7 +29,7 @@ import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.huawei.hms.videoeditor.ui.support.cc;
+import com.huawei.hms.videoeditor.ui.support.ColorItem;
 import com.huawei.hms.videoeditor.ui.support.ep0;
 import com.huawei.hms.videoeditor.ui.support.g8;
 import com.huawei.hms.videoeditor.ui.support.StickerDrawState;
@@ -169,47 +169,47 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
         pictureFilterList.add(new MyPictureFilterBean(filterText[11], "#50FFFF00", false));
         filterAdapter.setList(pictureFilterList);
         //draw colors
-        List<cc> colorList = new ArrayList<>();
+        List<ColorItem> colorList = new ArrayList<>();
         // The first colour starts selected, matching the white set on the pen in initPen.
-        colorList.add(new cc("#FFFFFF", true));
-        colorList.add(new cc("#000000", false));
-        colorList.add(new cc("#FF392F", false));
-        colorList.add(new cc("#004CFD", false));
-        colorList.add(new cc("#9BA9DE", false));
-        colorList.add(new cc("#00B8AB", false));
-        colorList.add(new cc("#63CDC3", false));
-        colorList.add(new cc("#FFB000", false));
-        colorList.add(new cc("#FF6159", false));
-        colorList.add(new cc("#FF5592", false));
-        colorList.add(new cc("#D990DE", false));
-        colorList.add(new cc("#8455C7", false));
-        colorList.add(new cc("#4C78FF", false));
-        colorList.add(new cc("#00E9FF", false));
-        colorList.add(new cc("#BEE29E", false));
-        colorList.add(new cc("#FF7400", false));
+        colorList.add(new ColorItem("#FFFFFF", true));
+        colorList.add(new ColorItem("#000000", false));
+        colorList.add(new ColorItem("#FF392F", false));
+        colorList.add(new ColorItem("#004CFD", false));
+        colorList.add(new ColorItem("#9BA9DE", false));
+        colorList.add(new ColorItem("#00B8AB", false));
+        colorList.add(new ColorItem("#63CDC3", false));
+        colorList.add(new ColorItem("#FFB000", false));
+        colorList.add(new ColorItem("#FF6159", false));
+        colorList.add(new ColorItem("#FF5592", false));
+        colorList.add(new ColorItem("#D990DE", false));
+        colorList.add(new ColorItem("#8455C7", false));
+        colorList.add(new ColorItem("#4C78FF", false));
+        colorList.add(new ColorItem("#00E9FF", false));
+        colorList.add(new ColorItem("#BEE29E", false));
+        colorList.add(new ColorItem("#FF7400", false));
         //text colors
-        List<cc> textColorList = new ArrayList<>();
+        List<ColorItem> textColorList = new ArrayList<>();
         // The first entry is applied to the text sticker right after the list is set.
-        textColorList.add(new cc("#FFFFFF", true));
-        textColorList.add(new cc("#000000", false));
-        textColorList.add(new cc("#FF392F", false));
-        textColorList.add(new cc("#004CFD", false));
-        textColorList.add(new cc("#9BA9DE", false));
-        textColorList.add(new cc("#00B8AB", false));
-        textColorList.add(new cc("#63CDC3", false));
-        textColorList.add(new cc("#FFB000", false));
-        textColorList.add(new cc("#FF6159", false));
-        textColorList.add(new cc("#FF5592", false));
-        textColorList.add(new cc("#D990DE", false));
-        textColorList.add(new cc("#8455C7", false));
-        textColorList.add(new cc("#4C78FF", false));
-        textColorList.add(new cc("#00E9FF", false));
-        textColorList.add(new cc("#BEE29E", false));
-        textColorList.add(new cc("#FF7400", false));
+        textColorList.add(new ColorItem("#FFFFFF", true));
+        textColorList.add(new ColorItem("#000000", false));
+        textColorList.add(new ColorItem("#FF392F", false));
+        textColorList.add(new ColorItem("#004CFD", false));
+        textColorList.add(new ColorItem("#9BA9DE", false));
+        textColorList.add(new ColorItem("#00B8AB", false));
+        textColorList.add(new ColorItem("#63CDC3", false));
+        textColorList.add(new ColorItem("#FFB000", false));
+        textColorList.add(new ColorItem("#FF6159", false));
+        textColorList.add(new ColorItem("#FF5592", false));
+        textColorList.add(new ColorItem("#D990DE", false));
+        textColorList.add(new ColorItem("#8455C7", false));
+        textColorList.add(new ColorItem("#4C78FF", false));
+        textColorList.add(new ColorItem("#00E9FF", false));
+        textColorList.add(new ColorItem("#BEE29E", false));
+        textColorList.add(new ColorItem("#FF7400", false));
 
         colorAdapter.setList(colorList);
         textColorAdapter.setList(textColorList);
-        mDataBinding.textStickerView.setTextColor(Color.parseColor(((cc) textColorAdapter.getItem(0)).a));
+        mDataBinding.textStickerView.setTextColor(Color.parseColor(textColorAdapter.getItem(0).color));
 
         // initSb runs before adjustImg. Its setProgress calls therefore fire no listener, and no
         // preview is built during start-up.
@@ -515,11 +515,11 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
         }
         if (adapter == colorAdapter) {
             colorAdapter.setSelection(position);
-            penBrush.setColor(Color.parseColor(((cc) colorAdapter.getItem(position)).a));
+            penBrush.setColor(Color.parseColor(colorAdapter.getItem(position).color));
         }
         if (adapter == textColorAdapter) {
             textColorAdapter.setSelection(position);
-            mDataBinding.textStickerView.setTextColor(Color.parseColor(((cc) textColorAdapter.getItem(position)).a));
+            mDataBinding.textStickerView.setTextColor(Color.parseColor(textColorAdapter.getItem(position).color));
         }
         //stickers
         if (adapter == mStickerAdapter) {

@@ -25,7 +25,7 @@ import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.huawei.hms.videoeditor.ui.support.cc;
+import com.huawei.hms.videoeditor.ui.support.ColorItem;
 import com.valtaza.jigsaw.puzzle.PuzzleLayout;
 import com.valtaza.jigsaw.puzzle.PuzzleUtils;
 import com.valtaza.jigsaw.puzzle.adapter.PuzzleLayoutAdapter;
@@ -137,32 +137,32 @@ public class PuzzleActivity extends BaseAc<ActivityPuzzleBinding> {
         PuzzleLayout path = PuzzleUtils.getPuzzleLayout(1, listPath.size(), defaultSel);
         puzzleLayout = path;
         mDataBinding.puzzleView.setPuzzleLayout(path);
-        List<cc> colorItemList = new ArrayList<>();
+        List<ColorItem> colorItemList = new ArrayList<>();
         // Only the first entry is created with true, which matches the starting line color taken
         // from item 0 below.
-        colorItemList.add(new cc("#FFFFFF", true));
-        colorItemList.add(new cc("#000000", false));
-        colorItemList.add(new cc("#FF392F", false));
-        colorItemList.add(new cc("#004CFD", false));
-        colorItemList.add(new cc("#9BA9DE", false));
-        colorItemList.add(new cc("#00B8AB", false));
-        colorItemList.add(new cc("#63CDC3", false));
-        colorItemList.add(new cc("#FFB000", false));
-        colorItemList.add(new cc("#FF6159", false));
-        colorItemList.add(new cc("#FF5592", false));
-        colorItemList.add(new cc("#D990DE", false));
-        colorItemList.add(new cc("#8455C7", false));
-        colorItemList.add(new cc("#4C78FF", false));
-        colorItemList.add(new cc("#00E9FF", false));
-        colorItemList.add(new cc("#BEE29E", false));
-        colorItemList.add(new cc("#FF7400", false));
+        colorItemList.add(new ColorItem("#FFFFFF", true));
+        colorItemList.add(new ColorItem("#000000", false));
+        colorItemList.add(new ColorItem("#FF392F", false));
+        colorItemList.add(new ColorItem("#004CFD", false));
+        colorItemList.add(new ColorItem("#9BA9DE", false));
+        colorItemList.add(new ColorItem("#00B8AB", false));
+        colorItemList.add(new ColorItem("#63CDC3", false));
+        colorItemList.add(new ColorItem("#FFB000", false));
+        colorItemList.add(new ColorItem("#FF6159", false));
+        colorItemList.add(new ColorItem("#FF5592", false));
+        colorItemList.add(new ColorItem("#D990DE", false));
+        colorItemList.add(new ColorItem("#8455C7", false));
+        colorItemList.add(new ColorItem("#4C78FF", false));
+        colorItemList.add(new ColorItem("#00E9FF", false));
+        colorItemList.add(new ColorItem("#BEE29E", false));
+        colorItemList.add(new ColorItem("#FF7400", false));
 
         colorAdapter.setList(colorItemList);
         mDataBinding.puzzleView.setNeedDrawLine(true);
         mDataBinding.puzzleView.setNeedDrawOuterLine(true);
         // The entries are #RRGGBB strings, which Color.parseColor accepts. A string it cannot
         // parse throws IllegalArgumentException.
-        mDataBinding.puzzleView.setLineColor(Color.parseColor(colorAdapter.getItem(0).a));
+        mDataBinding.puzzleView.setLineColor(Color.parseColor(colorAdapter.getItem(0).color));
 
 
     }
@@ -180,7 +180,7 @@ public class PuzzleActivity extends BaseAc<ActivityPuzzleBinding> {
             // border.
             mDataBinding.puzzleView.setNeedDrawLine(true);
             mDataBinding.puzzleView.setNeedDrawOuterLine(true);
-            mDataBinding.puzzleView.setLineColor(Color.parseColor(colorAdapter.getItem(position).a));
+            mDataBinding.puzzleView.setLineColor(Color.parseColor(colorAdapter.getItem(position).color));
         }
     }
 

@@ -32,7 +32,7 @@ import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.huawei.hms.videoeditor.ui.support.cc;
+import com.huawei.hms.videoeditor.ui.support.ColorItem;
 import com.huawei.hms.videoeditor.ui.support.dw;
 import com.huawei.hms.videoeditor.ui.support.ew;
 import com.huawei.hms.videoeditor.ui.support.hb;
@@ -618,25 +618,25 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
         // size is missed.
         setSticker();
 
-        List<cc> colorList = new ArrayList<>();
+        List<ColorItem> colorList = new ArrayList<>();
         // The first colour starts selected and matches the initial text colour set below; change
         // both together.
-        colorList.add(new cc("#000000", true));
-        colorList.add(new cc("#FFFFFF", false));
-        colorList.add(new cc("#E12D2D", false));
-        colorList.add(new cc("#FFA8A8", false));
-        colorList.add(new cc("#FFB652", false));
-        colorList.add(new cc("#FFF62C", false));
-        colorList.add(new cc("#79BA56", false));
-        colorList.add(new cc("#35B9B0", false));
-        colorList.add(new cc("#3F68BC", false));
-        colorList.add(new cc("#9F45F1", false));
-        colorList.add(new cc("#E85C90", false));
-        colorList.add(new cc("#C0C0C0", false));
-        colorList.add(new cc("#CA58C9", false));
-        colorList.add(new cc("#8A72E1", false));
-        colorList.add(new cc("#46D5AF", false));
-        colorList.add(new cc("#5E8C4F", false));
+        colorList.add(new ColorItem("#000000", true));
+        colorList.add(new ColorItem("#FFFFFF", false));
+        colorList.add(new ColorItem("#E12D2D", false));
+        colorList.add(new ColorItem("#FFA8A8", false));
+        colorList.add(new ColorItem("#FFB652", false));
+        colorList.add(new ColorItem("#FFF62C", false));
+        colorList.add(new ColorItem("#79BA56", false));
+        colorList.add(new ColorItem("#35B9B0", false));
+        colorList.add(new ColorItem("#3F68BC", false));
+        colorList.add(new ColorItem("#9F45F1", false));
+        colorList.add(new ColorItem("#E85C90", false));
+        colorList.add(new ColorItem("#C0C0C0", false));
+        colorList.add(new ColorItem("#CA58C9", false));
+        colorList.add(new ColorItem("#8A72E1", false));
+        colorList.add(new ColorItem("#46D5AF", false));
+        colorList.add(new ColorItem("#5E8C4F", false));
         colorAdapter.setList(colorList);
 
         mDataBinding.textStickerView.setTextColor(Color.parseColor("#000000"));
@@ -734,7 +734,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
             mDataBinding.stickerView.setBitmap(bitmap);
         } else if (adapter == colorAdapter) {
             colorAdapter.setSelection(position);
-            mDataBinding.textStickerView.setTextColor(Color.parseColor(((cc) colorAdapter.getItem(position)).a));
+            mDataBinding.textStickerView.setTextColor(Color.parseColor(colorAdapter.getItem(position).color));
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.huawei.hms.videoeditor.ui.support.cc;
+import com.huawei.hms.videoeditor.ui.support.ColorItem;
 
 import cvb.rwe.fds.R;
 
@@ -17,7 +17,7 @@ import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 /**
  * Colour swatches; the selected one shows a mark.
  */
-public class ColorAdapter extends StkProviderMultiAdapter<cc> {
+public class ColorAdapter extends StkProviderMultiAdapter<ColorItem> {
 
     public ColorAdapter() {
         addItemProvider(new ColorProvider());
@@ -26,12 +26,12 @@ public class ColorAdapter extends StkProviderMultiAdapter<cc> {
     /** Marks the swatch at position as the only selected one. */
     public void setSelection(int position) {
         for (int i = 0; i < getData().size(); i++) {
-            getItem(i).b = i == position;
+            getItem(i).selected = i == position;
         }
         notifyDataSetChanged();
     }
 
-    public class ColorProvider extends BaseItemProvider<cc> {
+    public class ColorProvider extends BaseItemProvider<ColorItem> {
 
         @Override
         public int getItemViewType() {
@@ -44,9 +44,9 @@ public class ColorAdapter extends StkProviderMultiAdapter<cc> {
         }
 
         @Override
-        public void convert(@NonNull BaseViewHolder helper, cc item) {
-            ((CardView) helper.getView(R.id.layout)).setCardBackgroundColor(Color.parseColor(item.a));
-            helper.getView(R.id.colorSel).setVisibility(item.b ? View.VISIBLE : View.GONE);
+        public void convert(@NonNull BaseViewHolder helper, ColorItem item) {
+            ((CardView) helper.getView(R.id.layout)).setCardBackgroundColor(Color.parseColor(item.color));
+            helper.getView(R.id.colorSel).setVisibility(item.selected ? View.VISIBLE : View.GONE);
         }
     }
 }

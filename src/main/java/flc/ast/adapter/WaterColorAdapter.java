@@ -8,14 +8,14 @@ import androidx.cardview.widget.CardView;
 
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.huawei.hms.videoeditor.ui.support.cc;
+import com.huawei.hms.videoeditor.ui.support.ColorItem;
 
 import cvb.rwe.fds.R;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 
-public class WaterColorAdapter extends StkProviderMultiAdapter<cc> {
+public class WaterColorAdapter extends StkProviderMultiAdapter<ColorItem> {
 
     /**
      * Binding position of the marked swatch, starting at 0 so the first item is marked. Changing
@@ -44,14 +44,14 @@ public class WaterColorAdapter extends StkProviderMultiAdapter<cc> {
 
 
         /**
-         * Color.parseColor throws IllegalArgumentException when bean.a is not a colour string it
+         * Color.parseColor throws IllegalArgumentException when bean.color is not a colour string it
          * can parse.
          */
         @Override
         public void convert(@NonNull BaseViewHolder baseViewHolder, Object o) {
-            cc bean = (cc) o;
+            ColorItem bean = (ColorItem) o;
             CardView cardView = baseViewHolder.getView(R.id.colorItemBg);
-            cardView.setCardBackgroundColor(Color.parseColor(bean.a));
+            cardView.setCardBackgroundColor(Color.parseColor(bean.color));
             // INVISIBLE keeps the marker's space, so swatches do not shift when the selection
             // moves.
             if (selectedPosition == baseViewHolder.getBindingAdapterPosition()) {

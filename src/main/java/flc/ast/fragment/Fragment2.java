@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.CacheDoubleUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.huawei.hms.videoeditor.ui.support.cc;
+import com.huawei.hms.videoeditor.ui.support.ColorItem;
 import com.huawei.hms.videoeditor.ui.support.tk0;
 import com.huawei.hms.videoeditor.ui.support.wk0;
 import com.valtaza.handwrite.lib.model.HwPaperManager;
@@ -99,23 +99,23 @@ public class Fragment2 extends BaseNoModelFragment<Fragment2Binding> {
     public void initData() {
         // Only the first entry is built with true, and that same entry becomes the default color
         // at the end of initData.
-        ArrayList<cc> colorList = new ArrayList<>();
-        colorList.add(new cc("#FFFFFF", true));
-        colorList.add(new cc("#000000", false));
-        colorList.add(new cc("#FF392F", false));
-        colorList.add(new cc("#004CFD", false));
-        colorList.add(new cc("#9BA9DE", false));
-        colorList.add(new cc("#00B8AB", false));
-        colorList.add(new cc("#63CDC3", false));
-        colorList.add(new cc("#FFB000", false));
-        colorList.add(new cc("#FF6159", false));
-        colorList.add(new cc("#FF5592", false));
-        colorList.add(new cc("#D990DE", false));
-        colorList.add(new cc("#8455C7", false));
-        colorList.add(new cc("#4C78FF", false));
-        colorList.add(new cc("#00E9FF", false));
-        colorList.add(new cc("#BEE29E", false));
-        colorList.add(new cc("#FF7400", false));
+        ArrayList<ColorItem> colorList = new ArrayList<>();
+        colorList.add(new ColorItem("#FFFFFF", true));
+        colorList.add(new ColorItem("#000000", false));
+        colorList.add(new ColorItem("#FF392F", false));
+        colorList.add(new ColorItem("#004CFD", false));
+        colorList.add(new ColorItem("#9BA9DE", false));
+        colorList.add(new ColorItem("#00B8AB", false));
+        colorList.add(new ColorItem("#63CDC3", false));
+        colorList.add(new ColorItem("#FFB000", false));
+        colorList.add(new ColorItem("#FF6159", false));
+        colorList.add(new ColorItem("#FF5592", false));
+        colorList.add(new ColorItem("#D990DE", false));
+        colorList.add(new ColorItem("#8455C7", false));
+        colorList.add(new ColorItem("#4C78FF", false));
+        colorList.add(new ColorItem("#00E9FF", false));
+        colorList.add(new ColorItem("#BEE29E", false));
+        colorList.add(new ColorItem("#FF7400", false));
         //初始化颜色选择
         mColorAdapter.setList(colorList);
 
@@ -143,7 +143,7 @@ public class Fragment2 extends BaseNoModelFragment<Fragment2Binding> {
         // style and color get values here, so a Generate click before any selection still has both
         // set.
         style = styles.get(0).getValue();
-        color = colorList.get(0).a;
+        color = colorList.get(0).color;
     }
 
     @Override
@@ -199,7 +199,7 @@ public class Fragment2 extends BaseNoModelFragment<Fragment2Binding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (adapter == mColorAdapter) {
             mColorAdapter.setSelection(position);
-            color = mColorAdapter.getItem(position).a;
+            color = mColorAdapter.getItem(position).color;
         }
         if (adapter == fontTVAdapter) {
             // Font selection is tracked by hand: clear the old flag, set the new one, refresh both
