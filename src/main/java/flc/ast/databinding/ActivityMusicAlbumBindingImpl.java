@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 
-import com.huawei.hms.videoeditor.ui.support.kf;
+import com.huawei.hms.videoeditor.ui.support.BindingAdapters;
 import com.valtaza.photomovie.render.GLTextureView;
 
 import cvb.rwe.fds.R;
@@ -126,12 +126,12 @@ public class ActivityMusicAlbumBindingImpl extends ActivityMusicAlbumBinding {
         // Bit 0x1 is set only by invalidateAll, so the six calls run on the first bind and after
         // each invalidation, not on every frame.
         if ((dirtyFlags & 0x1L) != 0) {
-            kf.a(this.tvAnimation1, 11);
-            kf.a(this.tvAnimation2, 11);
-            kf.a(this.tvMusic1, 11);
-            kf.a(this.tvMusic2, 11);
-            kf.a(this.tvFilter1, 11);
-            kf.a(this.tvFilter2, 11);
+            BindingAdapters.roundCorners(this.tvAnimation1, 11);
+            BindingAdapters.roundCorners(this.tvAnimation2, 11);
+            BindingAdapters.roundCorners(this.tvMusic1, 11);
+            BindingAdapters.roundCorners(this.tvMusic2, 11);
+            BindingAdapters.roundCorners(this.tvFilter1, 11);
+            BindingAdapters.roundCorners(this.tvFilter2, 11);
         }
     }
 }

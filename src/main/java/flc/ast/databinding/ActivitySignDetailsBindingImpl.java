@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.huawei.hms.videoeditor.ui.support.kf;
+import com.huawei.hms.videoeditor.ui.support.BindingAdapters;
 
 import cvb.rwe.fds.R;
 
@@ -98,7 +98,7 @@ public class ActivitySignDetailsBindingImpl extends ActivitySignDetailsBinding  
         java.lang.String text = mText;
         // 0x3 covers text (0x1) and full invalidation (0x2); either one triggers the call.
         if ((dirtyFlags & 0x3L) != 0) {
-            kf.b.a(this.imageView, text);
+            BindingAdapters.INSTANCE.loadImage(this.imageView, text);
         }
     }
     // dirty flag

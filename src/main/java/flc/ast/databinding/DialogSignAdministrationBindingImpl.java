@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.huawei.hms.videoeditor.ui.support.kf;
-import com.huawei.hms.videoeditor.ui.support.qa0;
+import com.huawei.hms.videoeditor.ui.support.BindingAdapters;
+import com.huawei.hms.videoeditor.ui.support.OnClickListener;
 
 import flc.ast.dialog.SignAdministrationDialog;
 
@@ -16,7 +16,7 @@ import stark.common.basic.view.container.StkLinearLayout;
  * Four views are located by tag, with no id map. Dirty bits: 0x1 means signItem changed, 0x2 means
  * full refresh.
  */
-public class DialogSignAdministrationBindingImpl extends DialogSignAdministrationBinding implements qa0.a {
+public class DialogSignAdministrationBindingImpl extends DialogSignAdministrationBinding implements OnClickListener.Listener {
 
     // views
     @NonNull
@@ -55,9 +55,9 @@ public class DialogSignAdministrationBindingImpl extends DialogSignAdministratio
         this.mboundView4.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new qa0(this, 3);
-        mCallback2 = new qa0(this, 1);
-        mCallback3 = new qa0(this, 2);
+        mCallback1 = new OnClickListener(this, 3);
+        mCallback2 = new OnClickListener(this, 1);
+        mCallback3 = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -123,10 +123,10 @@ public class DialogSignAdministrationBindingImpl extends DialogSignAdministratio
         // when only signItem changes.
         if ((dirtyFlags & 0x2L) != 0) {
             this.mboundView1.setOnClickListener(mCallback2);
-            kf.a(this.mboundView2, 8);
-            kf.a(this.mboundView3, 8);
+            BindingAdapters.roundCorners(this.mboundView2, 8);
+            BindingAdapters.roundCorners(this.mboundView3, 8);
             this.mboundView3.setOnClickListener(mCallback3);
-            kf.a(this.mboundView4, 8);
+            BindingAdapters.roundCorners(this.mboundView4, 8);
             this.mboundView4.setOnClickListener(mCallback1);
         }
         // Runs on either bit. With a null signItem the listener stays null, which removes the

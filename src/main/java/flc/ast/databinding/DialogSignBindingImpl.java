@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.huawei.hms.videoeditor.ui.support.kf;
+import com.huawei.hms.videoeditor.ui.support.BindingAdapters;
 
 import cvb.rwe.fds.R;
 
 /**
- * Declares no variables. The only binding work is the kf.a calls on the two texts, done on full
- * refresh.
+ * Declares no variables. The only binding work is the BindingAdapters.roundCorners calls on the
+ * two texts, done on full refresh.
  */
 public class DialogSignBindingImpl extends DialogSignBinding {
 
@@ -83,8 +83,8 @@ public class DialogSignBindingImpl extends DialogSignBinding {
         // 0x1 is the full-refresh bit, set by invalidateAll in the constructor, so these calls run
         // on the first binding.
         if ((dirtyFlags & 0x1L) != 0) {
-            kf.a(this.tvFirst, 16);
-            kf.a(this.tvSecond, 16);
+            BindingAdapters.roundCorners(this.tvFirst, 16);
+            BindingAdapters.roundCorners(this.tvSecond, 16);
         }
     }
     // dirty flag

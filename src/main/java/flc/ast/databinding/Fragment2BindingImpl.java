@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.huawei.hms.videoeditor.ui.support.kf;
+import com.huawei.hms.videoeditor.ui.support.BindingAdapters;
 
 import cvb.rwe.fds.R;
 
@@ -55,7 +55,7 @@ public class Fragment2BindingImpl extends Fragment2Binding {
         this.tvPrimary.setTag(null);
         this.tvSecondary.setTag(null);
         setRootTag(root);
-        // Queues the first pass so that listeners and the kf.a calls are applied once.
+        // Queues the first pass so that listeners and the BindingAdapters.roundCorners calls are applied once.
         invalidateAll();
     }
 
@@ -129,8 +129,8 @@ public class Fragment2BindingImpl extends Fragment2Binding {
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // Runs only on a full invalidation, not when only the listener changes.
-            kf.a(this.tvPrimary, 16);
-            kf.a(this.tvSecondary, 16);
+            BindingAdapters.roundCorners(this.tvPrimary, 16);
+            BindingAdapters.roundCorners(this.tvSecondary, 16);
         }
     }
     // dirty flag

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.hms.videoeditor.ui.support.kf;
+import com.huawei.hms.videoeditor.ui.support.BindingAdapters;
 import com.valtaza.picselect.entity.SelectMediaEntity;
 
 import stark.common.basic.view.RoundImageView;
@@ -98,7 +98,7 @@ public class ItemSelect2BindingImpl extends ItemSelect2Binding {
             }
         }
         if ((dirtyFlags & 6L) != 0) {
-            kf.b.a(this.mboundView0, path);
+            BindingAdapters.INSTANCE.loadImage(this.mboundView0, path);
         }
     }
 }

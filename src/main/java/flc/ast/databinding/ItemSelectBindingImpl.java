@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.huawei.hms.videoeditor.ui.support.kf;
+import com.huawei.hms.videoeditor.ui.support.BindingAdapters;
 import com.valtaza.picselect.entity.SelectMediaEntity;
 
 import cvb.rwe.fds.R;
@@ -169,7 +169,7 @@ public class ItemSelectBindingImpl extends ItemSelectBinding {
         if ((dirtyFlags & 6L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.mboundView1, checkDrawable);
             this.mboundView4.setText(TimeUtil.getMmss(mediaDuration));
-            kf.b.a(this.ivImage, mediaPath);
+            BindingAdapters.INSTANCE.loadImage(this.ivImage, mediaPath);
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.hms.videoeditor.ui.support.kf;
+import com.huawei.hms.videoeditor.ui.support.BindingAdapters;
 
 import cvb.rwe.fds.R;
 
@@ -98,7 +98,7 @@ public class ItemSignRecordBindingImpl extends ItemSignRecordBinding {
         String path = this.mPath;
         // A null path is still passed on, so clearing the path rebinds the image as well.
         if ((dirtyFlags & 3) != 0) {
-            kf.b.a(this.ivSign, path);
+            BindingAdapters.INSTANCE.loadImage(this.ivSign, path);
         }
     }
 }

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.CacheDoubleUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.hms.videoeditor.ui.support.ColorItem;
-import com.huawei.hms.videoeditor.ui.support.tk0;
+import com.huawei.hms.videoeditor.ui.support.SignatureRequest;
 import com.huawei.hms.videoeditor.ui.support.wk0;
 import com.valtaza.handwrite.lib.model.HwPaperManager;
 import com.valtaza.sign.tool.bean.StyleBean;
@@ -81,7 +81,7 @@ public class Fragment2 extends BaseNoModelFragment<Fragment2Binding> {
         // 先查内存缓存和磁盘缓存，没有再请求接口
         String cacheKey = MD5Utils.strToMd5By16("getSignNameImgUrl:name:" + name + ", style:" + style + ", color:"
                 + color);
-        // Memory first, then disk (under "bi_" + key, stored back into memory on a hit): where tk0
+        // Memory first, then disk (under "bi_" + key, stored back into memory on a hit): where SignatureRequest
         // puts the pictures.
         Bitmap bitmap = CacheDoubleUtils.getInstance().getBitmap(cacheKey);
         if (bitmap != null) {
@@ -91,7 +91,7 @@ public class Fragment2 extends BaseNoModelFragment<Fragment2Binding> {
             callback.onResult(true, "Success", bitmap);
         } else {
             // On a miss the callback and cacheKey go along with the request parameters.
-            wk0.c.getParams(this, new tk0(callback, this, name, style, color, cacheKey));
+            wk0.c.getParams(this, new SignatureRequest(callback, this, name, style, color, cacheKey));
         }
     }
 

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.CacheDiskUtils;
 import com.blankj.utilcode.util.PathUtils;
-import com.huawei.hms.videoeditor.ui.support.tk0;
+import com.huawei.hms.videoeditor.ui.support.SignatureRequest;
 import com.huawei.hms.videoeditor.ui.support.wk0;
 import com.valtaza.sign.tool.bean.StyleBean;
 
@@ -85,7 +85,7 @@ public class SignRecordActivityTest {
     /** Asks the signature API for "Ann Lee" the way Fragment2 does; the picture it answers. */
     private static Bitmap request(HomeActivity owner, String style, String color, String cacheKey) {
         Bitmap[] answer = new Bitmap[1];
-        wk0.c.getParams(owner, new tk0((success, msg, data) -> answer[0] = data, owner, "Ann Lee", style, color, cacheKey));
+        wk0.c.getParams(owner, new SignatureRequest((success, msg, data) -> answer[0] = data, owner, "Ann Lee", style, color, cacheKey));
         TestMedia.waitFor(() -> answer[0] != null);
         return answer[0];
     }

@@ -30,7 +30,7 @@ public class wk0 {
      * request.style, in the colour request.color) off the main thread and hands it to request on
      * the main thread, unless owner has been destroyed by then.
      */
-    public void getParams(LifecycleOwner owner, tk0 request) {
+    public void getParams(LifecycleOwner owner, SignatureRequest request) {
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             Bitmap bitmap = null;

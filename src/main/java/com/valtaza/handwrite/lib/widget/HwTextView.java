@@ -22,9 +22,9 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.RegexUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.huawei.hms.videoeditor.ui.support.HwTextSaveTask;
-import com.huawei.hms.videoeditor.ui.support.cw;
-import com.huawei.hms.videoeditor.ui.support.up1;
-import com.huawei.hms.videoeditor.ui.support.w50;
+import com.huawei.hms.videoeditor.ui.support.HandwritingDrawCallback;
+import com.huawei.hms.videoeditor.ui.support.HwTextSaveCurPageTask;
+import com.huawei.hms.videoeditor.ui.support.WordDrawCallback;
 import com.valtaza.handwrite.lib.model.HwConst;
 
 import java.util.ArrayList;
@@ -134,7 +134,7 @@ public class HwTextView extends View {
     /**
      * One callback instance is shared by every word created during pagination.
      */
-    private cw mDrawCallback = new up1(this);
+    private WordDrawCallback mDrawCallback = new HandwritingDrawCallback(this);
 
     public HwTextView(@NonNull Context context) {
         this(context, null);
@@ -400,7 +400,7 @@ public class HwTextView extends View {
 
     // 保存当前页
     private void internalSaveCurPage(@NonNull SaveCallback callback) {
-        RxUtil.create(new w50(this, callback));
+        RxUtil.create(new HwTextSaveCurPageTask(this, callback));
     }
 
     private boolean isTouchInBottom(MotionEvent event) {

@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 
 import androidx.annotation.Keep;
 
-import com.huawei.hms.videoeditor.ui.support.cw;
+import com.huawei.hms.videoeditor.ui.support.WordDrawCallback;
 
 import stark.common.basic.bean.BaseBean;
 
@@ -19,7 +19,7 @@ public class HwWord extends BaseBean {
     public float x;
     public float y;
 
-    public cw drawCallback;
+    public WordDrawCallback drawCallback;
 
     public void draw(Canvas canvas) {
         if (drawCallback != null) {

@@ -16,11 +16,11 @@ import stark.common.basic.utils.StringUtil;
  * way handwriting is. In multi-font mode every word gets a typeface picked by weight, and every
  * draw moves it by a random amount within the view's extra ranges.
  */
-public final class up1 implements cw {
+public final class HandwritingDrawCallback implements WordDrawCallback {
 
     public final HwTextView view;
 
-    public up1(HwTextView view) {
+    public HandwritingDrawCallback(HwTextView view) {
         this.view = view;
     }
 

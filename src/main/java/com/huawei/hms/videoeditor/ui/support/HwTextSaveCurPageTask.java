@@ -14,12 +14,12 @@ import stark.common.basic.utils.RxUtil;
  * Saves the page on screen only: renders the view on the background side, hands the bitmap to the
  * listener, then ends the save.
  */
-public final class w50 implements RxUtil.Callback<Boolean> {
+public final class HwTextSaveCurPageTask implements RxUtil.Callback<Boolean> {
     public final HwTextView textView;
 
     public final SaveCallback listener;
 
-    public w50(HwTextView textView, SaveCallback listener) {
+    public HwTextSaveCurPageTask(HwTextView textView, SaveCallback listener) {
         this.textView = textView;
         this.listener = listener;
     }

@@ -12,12 +12,12 @@ import com.bumptech.glide.Glide;
  * The binding adapters that the app's layouts use: a rounded outline of the given dp, and an
  * image loaded from a file path.
  */
-public class kf {
+public class BindingAdapters {
 
-    public static final kf b = new kf();
+    public static final BindingAdapters INSTANCE = new BindingAdapters();
 
     /** Clips the view to a rectangle with corners of radiusDp. */
-    public static void a(View view, int radiusDp) {
+    public static void roundCorners(View view, int radiusDp) {
         float radius = SizeUtils.dp2px(radiusDp);
         view.setOutlineProvider(new ViewOutlineProvider() {
             @Override
@@ -29,7 +29,7 @@ public class kf {
     }
 
     /** Shows the picture (or a video's first frame) at path; null clears the view. */
-    public void a(ImageView view, String path) {
+    public void loadImage(ImageView view, String path) {
         Glide.with(view).load(path).into(view);
     }
 }

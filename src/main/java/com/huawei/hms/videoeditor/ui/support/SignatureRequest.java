@@ -15,7 +15,7 @@ import stark.common.basic.retrofit.IReqRetCallback;
  * where Fragment2 looks before asking again; every answer then goes on to callback, which shows
  * it.
  */
-public class tk0 implements IReqRetCallback<Bitmap> {
+public class SignatureRequest implements IReqRetCallback<Bitmap> {
 
     private final IReqRetCallback<Bitmap> callback;
     public final String name;
@@ -26,7 +26,7 @@ public class tk0 implements IReqRetCallback<Bitmap> {
     /**
      * @param owner the screen that asks; the API gets it too and drops the answer once it is gone
      */
-    public tk0(IReqRetCallback<Bitmap> callback, LifecycleOwner owner, String name, String style, String color,
+    public SignatureRequest(IReqRetCallback<Bitmap> callback, LifecycleOwner owner, String name, String style, String color,
                String cacheKey) {
         this.callback = callback;
         this.name = name;

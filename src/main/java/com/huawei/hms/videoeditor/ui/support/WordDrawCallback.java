@@ -7,7 +7,7 @@ import com.valtaza.handwrite.lib.widget.HwWord;
 /**
  * Draws one laid-out word of the handwriting view onto a canvas.
  */
-public interface cw {
+public interface WordDrawCallback {
 
     void onDraw(HwWord word, Canvas canvas);
 }
