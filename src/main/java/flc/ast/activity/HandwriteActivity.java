@@ -82,7 +82,7 @@ public class HandwriteActivity extends BaseAc<ActivityHwHandwriteBinding> implem
         }
         // Remembered so that hideFragment and the back key know which panel to close.
         mShowingFragment = fragment;
-        mDataBinding.b.setVisibility(View.VISIBLE);
+        mDataBinding.flContainer.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -104,7 +104,7 @@ public class HandwriteActivity extends BaseAc<ActivityHwHandwriteBinding> implem
     }
 
     private void initHandWriteView() {
-        mDataBinding.g.setPageChangeListener(this);
+        mDataBinding.tvContent.setPageChangeListener(this);
 
         Intent intent = getIntent();
         String article = intent.getStringExtra(key_text);
@@ -112,7 +112,7 @@ public class HandwriteActivity extends BaseAc<ActivityHwHandwriteBinding> implem
         if (TextUtils.isEmpty(article)) {
             article = HwDataProvider.getDefArticle();
         }
-        mDataBinding.g.setText(article);
+        mDataBinding.tvContent.setText(article);
 
         // A missing paper extra falls back to the first registered paper. get(0) throws if no
         // papers are registered.
@@ -128,7 +128,7 @@ public class HandwriteActivity extends BaseAc<ActivityHwHandwriteBinding> implem
         // requires at least one font.
         HwFont singleFont = HwFontManager.getInstance().getFonts().get(0);
         HwTypefaceManager.getInstance().loadTypeface(singleFont.getPath(),
-                typeface -> mDataBinding.g.setSingleTypeface(typeface));
+                typeface -> mDataBinding.tvContent.setSingleTypeface(typeface));
 
         // Loads asynchronously, so mCurPaper stays unset until the background bitmap is delivered.
         onSelPaper(curPaper);
@@ -161,8 +161,8 @@ public class HandwriteActivity extends BaseAc<ActivityHwHandwriteBinding> implem
                 // params. This keeps showPaperBgFragment from marking a paper that is not yet on
                 // screen.
                 mCurPaper = paper;
-                mDataBinding.g.setBgBitmap(bitmap);
-                mDataBinding.g.setOriPaperParams(paper.getParams());
+                mDataBinding.tvContent.setBgBitmap(bitmap);
+                mDataBinding.tvContent.setOriPaperParams(paper.getParams());
             }
         });
     }
@@ -175,7 +175,7 @@ public class HandwriteActivity extends BaseAc<ActivityHwHandwriteBinding> implem
                 @Override
                 public void onWrinkleEffectChanged(final String path) {
                     if (TextUtils.isEmpty(path)) {
-                        mDataBinding.g.setWrinkleEffectBmp(null);
+                        mDataBinding.tvContent.setWrinkleEffectBmp(null);
                         return;
                     }
                     RxUtil.create(new RxUtil.Callback<Bitmap>() {
@@ -187,7 +187,7 @@ public class HandwriteActivity extends BaseAc<ActivityHwHandwriteBinding> implem
 
                         @Override
                         public void accept(Bitmap bitmap) {
-                            mDataBinding.g.setWrinkleEffectBmp(bitmap);
+                            mDataBinding.tvContent.setWrinkleEffectBmp(bitmap);
                         }
                     });
                 }
@@ -195,7 +195,7 @@ public class HandwriteActivity extends BaseAc<ActivityHwHandwriteBinding> implem
                 @Override
                 public void onLightEffectChanged(final String path) {
                     if (TextUtils.isEmpty(path)) {
-                        mDataBinding.g.setLightEffectBmp(null);
+                        mDataBinding.tvContent.setLightEffectBmp(null);
                         return;
                     }
                     RxUtil.create(new RxUtil.Callback<Bitmap>() {
@@ -207,7 +207,7 @@ public class HandwriteActivity extends BaseAc<ActivityHwHandwriteBinding> implem
 
                         @Override
                         public void accept(Bitmap bitmap) {
-                            mDataBinding.g.setLightEffectBmp(bitmap);
+                            mDataBinding.tvContent.setLightEffectBmp(bitmap);
                         }
                     });
                 }
@@ -215,7 +215,7 @@ public class HandwriteActivity extends BaseAc<ActivityHwHandwriteBinding> implem
                 @Override
                 public void onOtherEffectChanged(final String path) {
                     if (TextUtils.isEmpty(path)) {
-                        mDataBinding.g.setOtherEffectBmp(null);
+                        mDataBinding.tvContent.setOtherEffectBmp(null);
                         return;
                     }
                     RxUtil.create(new RxUtil.Callback<Bitmap>() {
@@ -227,14 +227,14 @@ public class HandwriteActivity extends BaseAc<ActivityHwHandwriteBinding> implem
 
                         @Override
                         public void accept(Bitmap bitmap) {
-                            mDataBinding.g.setOtherEffectBmp(bitmap);
+                            mDataBinding.tvContent.setOtherEffectBmp(bitmap);
                         }
                     });
                 }
 
                 @Override
                 public void onShadowLevelChanged2(int shadowLevel) {
-                    mDataBinding.g.setShadowLevel(shadowLevel);
+                    mDataBinding.tvContent.setShadowLevel(shadowLevel);
                 }
 
                 @Override
@@ -246,7 +246,7 @@ public class HandwriteActivity extends BaseAc<ActivityHwHandwriteBinding> implem
         }
         // Each panel instance is reused, so its state is refreshed from the view on every show,
         // not only on creation.
-        mEffectFragment.setShadowLevel(mDataBinding.g.getShadowLevel());
+        mEffectFragment.setShadowLevel(mDataBinding.tvContent.getShadowLevel());
         addOrShowFragment(mEffectFragment, isAdd);
     }
 
@@ -286,7 +286,7 @@ public class HandwriteActivity extends BaseAc<ActivityHwHandwriteBinding> implem
             });
             isAdd = true;
         }
-        mFontFragment.setMultiMode(mDataBinding.g.isMultiFontMode());
+        mFontFragment.setMultiMode(mDataBinding.tvContent.isMultiFontMode());
         addOrShowFragment(mFontFragment, isAdd);
     }
 
@@ -318,20 +318,20 @@ public class HandwriteActivity extends BaseAc<ActivityHwHandwriteBinding> implem
             mParamFragment.setListener(new HwParamFragment.ParamListener() {
                 @Override
                 public void onColorChanged(int color) {
-                    mDataBinding.g.setTextColor(color);
+                    mDataBinding.tvContent.setTextColor(color);
                 }
 
                 @Override
                 public void onParamsChanged(HwPaperParams params) {
-                    mDataBinding.g.setViewParams(params);
+                    mDataBinding.tvContent.setViewParams(params);
                 }
 
                 @Override
                 public void onApply() {
-                    mDataBinding.g.resetParams();
+                    mDataBinding.tvContent.resetParams();
                     // After a reset, the view's new params are pushed back so the panel's controls
                     // match them.
-                    mParamFragment.setViewParams(mDataBinding.g.getViewParams());
+                    mParamFragment.setViewParams(mDataBinding.tvContent.getViewParams());
                 }
 
                 @Override
@@ -341,7 +341,7 @@ public class HandwriteActivity extends BaseAc<ActivityHwHandwriteBinding> implem
             });
             isAdd = true;
         }
-        mParamFragment.setViewParams(mDataBinding.g.getViewParams());
+        mParamFragment.setViewParams(mDataBinding.tvContent.getViewParams());
         addOrShowFragment(mParamFragment, isAdd);
     }
 
@@ -358,7 +358,7 @@ public class HandwriteActivity extends BaseAc<ActivityHwHandwriteBinding> implem
                                 @Override
                                 public void onGranted() {
                                     showDialog(getString(R.string.saving));
-                                    mDataBinding.g.save(
+                                    mDataBinding.tvContent.save(
                                             saveAllPage, new HwTextView.SaveCallback() {
                                                 @Override
                                                 public void onBitmapReady(
@@ -402,7 +402,7 @@ public class HandwriteActivity extends BaseAc<ActivityHwHandwriteBinding> implem
             mTextEditFragment.setListener(new HwTextEditFragment.TextEditListener() {
                 @Override
                 public void onConfirm(String text) {
-                    mDataBinding.g.setText(text);
+                    mDataBinding.tvContent.setText(text);
                     hideFragment();
                 }
 
@@ -413,7 +413,7 @@ public class HandwriteActivity extends BaseAc<ActivityHwHandwriteBinding> implem
             });
             isAdd = true;
         }
-        mTextEditFragment.setText(mDataBinding.g.getText());
+        mTextEditFragment.setText(mDataBinding.tvContent.getText());
         addOrShowFragment(mTextEditFragment, isAdd);
     }
 
@@ -435,7 +435,7 @@ public class HandwriteActivity extends BaseAc<ActivityHwHandwriteBinding> implem
 
     @Override
     public MyTitleView getMyTitle() {
-        return mDataBinding.e;
+        return mDataBinding.title;
     }
 
     @Override
@@ -452,33 +452,33 @@ public class HandwriteActivity extends BaseAc<ActivityHwHandwriteBinding> implem
             mShowingFragment = null;
         }
 
-        mDataBinding.b.setVisibility(View.GONE);
+        mDataBinding.flContainer.setVisibility(View.GONE);
         KeyboardUtils.hideSoftInput(this);
     }
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        mDataBinding.e.setClickTvRightTitleListener(this);
-        mDataBinding.m.setOnClickListener(view -> {
-            mDataBinding.g.showPrePage();
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        mDataBinding.title.setClickTvRightTitleListener(this);
+        mDataBinding.tvPrePage.setOnClickListener(view -> {
+            mDataBinding.tvContent.showPrePage();
         });
 
-        mDataBinding.j.setOnClickListener(view -> {
-            mDataBinding.g.showNextPage();
+        mDataBinding.tvNextPage.setOnClickListener(view -> {
+            mDataBinding.tvContent.showNextPage();
         });
-        mDataBinding.n.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.i.setOnClickListener(this);
-        mDataBinding.l.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
+        mDataBinding.tvText.setOnClickListener(this);
+        mDataBinding.tvBg.setOnClickListener(this);
+        mDataBinding.tvFont.setOnClickListener(this);
+        mDataBinding.tvParam.setOnClickListener(this);
+        mDataBinding.tvEffect.setOnClickListener(this);
 
         // Tapping the overlay outside the panel closes it.
-        mDataBinding.b.setOnClickListener(view -> {
+        mDataBinding.flContainer.setOnClickListener(view -> {
             hideFragment();
         });
         // No-op listener: swallows clicks on this view
-        mDataBinding.c.setOnClickListener(view -> {
+        mDataBinding.flFragment.setOnClickListener(view -> {
         });
         initHandWriteView();
     }
@@ -500,15 +500,15 @@ public class HandwriteActivity extends BaseAc<ActivityHwHandwriteBinding> implem
 
     @Override
     public void onClickCallback(View v) {
-        if (v == mDataBinding.n) {
+        if (v == mDataBinding.tvText) {
             showTextFragment();
-        } else if (v == mDataBinding.f) {
+        } else if (v == mDataBinding.tvBg) {
             showPaperBgFragment();
-        } else if (v == mDataBinding.i) {
+        } else if (v == mDataBinding.tvFont) {
             showFontFragment();
-        } else if (v == mDataBinding.l) {
+        } else if (v == mDataBinding.tvParam) {
             showParamFragment();
-        } else if (v == mDataBinding.h) {
+        } else if (v == mDataBinding.tvEffect) {
             showEffectFragment();
         }
         // This is a separate check, not part of the chain above, because the right title button is
@@ -523,31 +523,31 @@ public class HandwriteActivity extends BaseAc<ActivityHwHandwriteBinding> implem
             final int page, final boolean hasPrev, final boolean hasNext) {
         // Posting defers the update to a later message on this view's queue, rather than changing
         // visibility inside the callback itself.
-        mDataBinding.d.post(new Runnable() {
+        mDataBinding.llChangePage.post(new Runnable() {
             @Override
             public void run() {
                 // With neither neighbour the content fits one page, so the whole page bar is
                 // hidden.
                 if (!hasPrev && !hasNext) {
-                    mDataBinding.d.setVisibility(View.INVISIBLE);
+                    mDataBinding.llChangePage.setVisibility(View.INVISIBLE);
                 } else {
                     if (hasPrev && hasNext) {
-                        mDataBinding.m.setVisibility(View.VISIBLE);
-                        mDataBinding.k.setVisibility(View.VISIBLE);
+                        mDataBinding.tvPrePage.setVisibility(View.VISIBLE);
+                        mDataBinding.tvPage.setVisibility(View.VISIBLE);
                         // page is shown one-based: page 0 displays as "1". The number is shown
                         // only when there are pages on both sides.
-                        mDataBinding.k.setText(String.valueOf(page + 1));
-                        mDataBinding.j.setVisibility(View.VISIBLE);
+                        mDataBinding.tvPage.setText(String.valueOf(page + 1));
+                        mDataBinding.tvNextPage.setVisibility(View.VISIBLE);
                     } else if (hasPrev) {
-                        mDataBinding.m.setVisibility(View.VISIBLE);
-                        mDataBinding.k.setVisibility(View.GONE);
-                        mDataBinding.j.setVisibility(View.GONE);
+                        mDataBinding.tvPrePage.setVisibility(View.VISIBLE);
+                        mDataBinding.tvPage.setVisibility(View.GONE);
+                        mDataBinding.tvNextPage.setVisibility(View.GONE);
                     } else {
-                        mDataBinding.m.setVisibility(View.GONE);
-                        mDataBinding.k.setVisibility(View.GONE);
-                        mDataBinding.j.setVisibility(View.VISIBLE);
+                        mDataBinding.tvPrePage.setVisibility(View.GONE);
+                        mDataBinding.tvPage.setVisibility(View.GONE);
+                        mDataBinding.tvNextPage.setVisibility(View.VISIBLE);
                     }
-                    mDataBinding.d.setVisibility(View.VISIBLE);
+                    mDataBinding.llChangePage.setVisibility(View.VISIBLE);
                 }
             }
         });

@@ -16,71 +16,74 @@ import stark.common.basic.view.container.StkEvent1Container;
 
 /**
  * Binding of activity_hw_handwrite. The parameters follow the Impl's constructor (the layout ids
- * in alphabetical order); the fields carry the one-letter names HandwriteActivity uses.
+ * in alphabetical order).
  */
 public abstract class ActivityHwHandwriteBinding extends ViewDataBinding {
 
-    /** event1Container */
     @NonNull
-    public final StkEvent1Container a;
-    /** flContainer: the dimmed overlay that holds the open panel */
+    public final StkEvent1Container event1Container;
+
+    /** The dimmed overlay that holds the open panel */
     @NonNull
-    public final FrameLayout b;
-    /** flFragment: the panel itself */
+    public final FrameLayout flContainer;
+
+    /** The panel itself */
     @NonNull
-    public final FrameLayout c;
-    /** llChangePage */
+    public final FrameLayout flFragment;
+
     @NonNull
-    public final LinearLayout d;
-    /** title */
+    public final LinearLayout llChangePage;
+
     @NonNull
-    public final MyTitleView e;
-    /** tvBg */
+    public final MyTitleView title;
+
     @NonNull
-    public final TextView f;
-    /** tvContent: the paper */
+    public final TextView tvBg;
+
+    /** The paper */
     @NonNull
-    public final HwTextView g;
-    /** tvEffect */
+    public final HwTextView tvContent;
+
     @NonNull
-    public final TextView h;
-    /** tvFont */
+    public final TextView tvEffect;
+
     @NonNull
-    public final TextView i;
-    /** tvNextPage */
+    public final TextView tvFont;
+
     @NonNull
-    public final TextView j;
-    /** tvPage */
+    public final TextView tvNextPage;
+
     @NonNull
-    public final TextView k;
-    /** tvParam */
+    public final TextView tvPage;
+
     @NonNull
-    public final TextView l;
-    /** tvPrePage */
+    public final TextView tvParam;
+
     @NonNull
-    public final TextView m;
-    /** tvText */
+    public final TextView tvPrePage;
+
     @NonNull
-    public final TextView n;
+    public final TextView tvText;
 
     public ActivityHwHandwriteBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            StkEvent1Container a, FrameLayout b, FrameLayout c, LinearLayout d, MyTitleView e,
-            TextView f, HwTextView g, TextView h, TextView i, TextView j, TextView k, TextView l,
-            TextView m, TextView n) {
+            StkEvent1Container event1Container, FrameLayout flContainer, FrameLayout flFragment,
+            LinearLayout llChangePage, MyTitleView title, TextView tvBg, HwTextView tvContent,
+            TextView tvEffect, TextView tvFont, TextView tvNextPage, TextView tvPage, TextView tvParam,
+            TextView tvPrePage, TextView tvText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
-        this.n = n;
+        this.event1Container = event1Container;
+        this.flContainer = flContainer;
+        this.flFragment = flFragment;
+        this.llChangePage = llChangePage;
+        this.title = title;
+        this.tvBg = tvBg;
+        this.tvContent = tvContent;
+        this.tvEffect = tvEffect;
+        this.tvFont = tvFont;
+        this.tvNextPage = tvNextPage;
+        this.tvPage = tvPage;
+        this.tvParam = tvParam;
+        this.tvPrePage = tvPrePage;
+        this.tvText = tvText;
     }
 }

@@ -27,12 +27,12 @@ public final class HandwriteFontCallback implements HwTypefaceManager.TypefaceLo
         // Both kind branches behave identically.
         switch (this.kind) {
             case 0: {
-                this.host.mDataBinding.g
+                this.host.mDataBinding.tvContent
                         .addMultiTypeface(typeface, font.getWeight());
                 return;
             }
             default: {
-                this.host.mDataBinding.g
+                this.host.mDataBinding.tvContent
                         .addMultiTypeface(typeface, font.getWeight());
                 return;
             }

@@ -21,10 +21,10 @@ public final class TypefaceCallback implements HwTypefaceManager.TypefaceLoadCal
         // it as the single typeface.
         switch (kind) {
             default:
-                this.owner.mDataBinding.g.setSingleTypeface(typeface);
+                this.owner.mDataBinding.tvContent.setSingleTypeface(typeface);
                 return;
             case 0:
-                this.owner.mDataBinding.g.delMultiTypeface(typeface);
+                this.owner.mDataBinding.tvContent.delMultiTypeface(typeface);
                 return;
         }
     }
