@@ -2,8 +2,6 @@ package flc.ast.activity;
 
 import cvb.rwe.fds.R;
 
-import flc.ast.databinding.ActivityVideoEditBinding;
-
 /**
  * Makes the filtered file the preview. oldPath is left alone, so the filter Cancel button can
  * still revert.
@@ -22,10 +20,10 @@ public class FilterSuccessRunnable implements Runnable {
         // Cleared so that the next filter click starts a new job.
         filterListener.activity.isFilter = false;
         VideoEditActivity.videoPath = filterListener.outputPath;
-        ((ActivityVideoEditBinding) filterListener.activity.mDataBinding).redoIcon.setImageResource(R.drawable.azant);
-        ((ActivityVideoEditBinding) filterListener.activity.mDataBinding).videoView.setVideoPath(VideoEditActivity.videoPath);
-        ((ActivityVideoEditBinding) filterListener.activity.mDataBinding).videoView.seekTo(1);
-        ((ActivityVideoEditBinding) filterListener.activity.mDataBinding).videoView.start();
+        filterListener.activity.mDataBinding.redoIcon.setImageResource(R.drawable.azant);
+        filterListener.activity.mDataBinding.videoView.setVideoPath(VideoEditActivity.videoPath);
+        filterListener.activity.mDataBinding.videoView.seekTo(1);
+        filterListener.activity.mDataBinding.videoView.start();
         filterListener.activity.startTime();
     }
 }
