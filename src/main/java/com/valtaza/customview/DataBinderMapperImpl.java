@@ -29,37 +29,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final String convertBrIdToString(int i) {
-        return (String) BindingNames.bindingNames.get(i);
+    public final String convertBrIdToString(int localId) {
+        return (String) BindingNames.bindingNames.get(localId);
     }
 
     @Override
-    public final ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int i) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int layoutId) {
         // While bindingIds stays empty, get returns 0 for every id, so this returns null and the
         // exception is not reached.
-        if (bindingIds.get(i) <= 0 || view.getTag() != null) {
+        if (bindingIds.get(layoutId) <= 0 || view.getTag() != null) {
             return null;
         }
         throw new RuntimeException("view must have a tag");
     }
 
     @Override
-    public final int getLayoutId(String str) {
+    public final int getLayoutId(String tag) {
         // Null and unknown layout names both map to 0.
-        if (str == null) {
+        if (tag == null) {
             return 0;
         }
-        Integer num = (Integer) Registry.registry.get(str);
-        if (num == null) {
+        Integer layoutId = (Integer) Registry.registry.get(tag);
+        if (layoutId == null) {
             return 0;
         }
-        return num.intValue();
+        return layoutId.intValue();
     }
 
     @Override
-    public final ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] viewArr, int i) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] views, int layoutId) {
         // An empty or null view array returns null before any element is read.
-        if (viewArr == null || viewArr.length == 0 || bindingIds.get(i) <= 0 || viewArr[0].getTag() != null) {
+        if (views == null || views.length == 0 || bindingIds.get(layoutId) <= 0 || views[0].getTag() != null) {
             return null;
         }
         throw new RuntimeException("view must have a tag");

@@ -14,24 +14,24 @@ public abstract class DrawableDataList {
     private List<Object> dataList;
     private Sentinel observer;
 
-    public void addItem(Object obj) {
+    public void addItem(Object item) {
         if (dataList == null) {
             dataList = new ArrayList<>();
         }
-        dataList.add(obj);
+        dataList.add(item);
         notifyDataChanged();
     }
 
-    public Object getItem(int i) {
+    public Object getItem(int position) {
         List<Object> list = dataList;
         if (list == null) {
             return null;
         }
         // An out-of-range index returns null instead of throwing.
-        if (i < 0 || i >= list.size()) {
+        if (position < 0 || position >= list.size()) {
             return null;
         }
-        return dataList.get(i);
+        return dataList.get(position);
     }
 
     public int getItemCount() {
@@ -42,17 +42,17 @@ public abstract class DrawableDataList {
         return list.size();
     }
 
-    public abstract void onDrawItem(Canvas canvas, RectF rectF, float f, float f2, Paint paint, int i);
+    public abstract void onDrawItem(Canvas canvas, RectF rect, float startAngle, float sweepAngle, Paint textPaint, int index);
 
     public void notifyDataChanged() {}
 
     /**
      * Notifies only when the item was present. remove drops the first equal element.
      */
-    public void removeItem(Object obj) {
+    public void removeItem(Object item) {
         List<Object> list = dataList;
-        if (list != null && list.contains(obj)) {
-            dataList.remove(obj);
+        if (list != null && list.contains(item)) {
+            dataList.remove(item);
             notifyDataChanged();
         }
     }
@@ -66,5 +66,5 @@ public abstract class DrawableDataList {
         notifyDataChanged();
     }
 
-    public void setObserver(Sentinel sentinel) {}
+    public void setObserver(Sentinel observer) {}
 }

@@ -40,7 +40,7 @@ public final class MultiCallback implements OnEditorListener {
     }
 
     @Override // VideoHandle.OnEditorListener
-    public final void onProgress(float f) {
+    public final void onProgress(float progress) {
         switch (this.kind) {
             case 1:
                 return;
@@ -54,13 +54,13 @@ public final class MultiCallback implements OnEditorListener {
                 AudioExtractionActivity audioExtractionActivity = (AudioExtractionActivity) this.target;
                 audioExtractionActivity.dismissDialog();
                 Context context = audioExtractionActivity.mContext;
-                String str = (String) this.payload;
+                String audioPath = (String) this.payload;
                 // The file is copied twice: once into public audio storage and once into the
                 // myAudio folder under the root path, keeping its file name.
-                FileP2pUtil.copyPrivateAudioToPublic(context, str);
-                String str2 = PathUtils.getFilesPathExternalFirst() + "/myAudio/" + FileUtils.getFileName(str);
-                File sourceFile = FileUtils.getFileByPath(str);
-                File targetFile = FileUtils.getFileByPath(str2);
+                FileP2pUtil.copyPrivateAudioToPublic(context, audioPath);
+                String targetPath = PathUtils.getFilesPathExternalFirst() + "/myAudio/" + FileUtils.getFileName(audioPath);
+                File sourceFile = FileUtils.getFileByPath(audioPath);
+                File targetFile = FileUtils.getFileByPath(targetPath);
                 // If the source path resolves to no file, the second copy is skipped, but the save
                 // is still reported as successful.
                 if (sourceFile != null) {
@@ -72,9 +72,9 @@ public final class MultiCallback implements OnEditorListener {
         }
     }
 
-    public MultiCallback(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.payload = obj2;
+    public MultiCallback(int kind, Object target, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
     }
 }

@@ -45,24 +45,24 @@ public final class Permutation {
         int[] insertPositions = new int[count];
         int[] newValues = new int[count];
         int index = 0;
-        int i2 = 0;
+        int drawn = 0;
         Random rnd;
         int[] values;
         while (true) {
             rnd = this.random;
             values = this.permutation;
-            if (i2 >= count) {
+            if (drawn >= count) {
                 break;
             }
             // Slots are drawn from 0..length inclusive. Equal slots place new elements next to
             // each other.
-            insertPositions[i2] = rnd.nextInt(values.length + 1);
-            int next = i2 + 1;
+            insertPositions[drawn] = rnd.nextInt(values.length + 1);
+            int next = drawn + 1;
             // Inside-out Fisher–Yates shuffle: newValues ends as a random ordering of 0..count-1.
             int nextInt = rnd.nextInt(next);
-            newValues[i2] = newValues[nextInt];
-            newValues[nextInt] = i2;
-            i2 = next;
+            newValues[drawn] = newValues[nextInt];
+            newValues[nextInt] = drawn;
+            drawn = next;
         }
         // Sorting the slots lets a single merge pass place the new elements.
         Arrays.sort(insertPositions);
