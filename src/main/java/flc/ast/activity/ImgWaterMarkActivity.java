@@ -226,7 +226,8 @@ public class ImgWaterMarkActivity extends BaseAc<ActivityImgWaterMarkBinding> im
                         // below.
                         File file = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
                         if (file == null) {
-                            emitter.onNext(Boolean.FALSE);
+                            // Dialog.dismiss may be called from any thread.
+                            mySaveDialog.dismiss();
                             return;
                         }
                         // Target is the pictureRecording folder under the files root, with the PNG's
@@ -234,16 +235,13 @@ public class ImgWaterMarkActivity extends BaseAc<ActivityImgWaterMarkBinding> im
                         String path = PathUtils.getFilesPathExternalFirst() + "/pictureRecording/" + FileUtils.getFileName(file.getPath());
                         FileUtils.copy(file.getPath(), path);
                         ToastUtils.showShort(getString(R.string.save_sys_gallery_tip));
-                        // The empty value marks a successful save and triggers accept.
+                        // The value is ignored. It only triggers accept.
                         emitter.onNext("");
                     }
 
                     @Override
                     public void accept(Object o) {
                         mySaveDialog.dismiss();
-                        if (Boolean.FALSE.equals(o)) {
-                            return;
-                        }
                         ActivityUtils.finishActivity(SelectActivity.class);
                         finish();
                     }
