@@ -52,13 +52,13 @@ public final class SharedTaskHolder {
     public final void execute(HttpRequestReader httpRequestReader, Socket socket) throws CacheProxyException, IOException {
         synchronized (this) {
             // The task is created lazily under the holder's lock, so concurrent requests reuse a
-            // single instance.
+            // single instance. The count is raised under the same lock, so a release cannot shut
+            // the task down between picking it and using it; it is released in finally, so it
+            // stays balanced when processRequest throws.
             this.activeTask = this.activeTask == null ? createTask() : this.activeTask;
+            this.refCount.incrementAndGet();
         }
         try {
-            // The count is incremented before processing and released in finally, so it stays
-            // balanced when processRequest throws.
-            this.refCount.incrementAndGet();
             this.activeTask.processRequest(httpRequestReader, socket);
         } finally {
             release();

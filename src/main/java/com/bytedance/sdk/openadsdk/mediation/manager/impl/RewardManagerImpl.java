@@ -101,8 +101,8 @@ public class RewardManagerImpl implements MediationRewardManager {
     public List<MediationAdEcpmInfo> getCacheList() {
         SparseArray<Object> para = new SparseArray<>(1);
         para.put(-99999987, 270005);
-        List ret = (List) invoker.apply(para);
         para.put(-99999985, List.class);
+        List ret = (List) invoker.apply(para);
         if (null == ret) {
             ret = new ArrayList(0);
         }
